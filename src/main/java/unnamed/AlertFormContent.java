@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable slot for the new-alert form. Variant 0 draws the outer card and nests a copy of this
+ * class with variant 1, which draws the form body. Both copies share the same state flows,
+ * threshold, callback, context and repository.
+ */
+public final class AlertFormContent implements ContentSlot {
+    public final int variant;
+    public final StateFlow $direction;
+    public final StateFlow $estate;
+    public final StateFlow $label;
+    public final AlertAction $onCreate;
+    public final Context $context;
+    public final AlertRepository $repo;
+    public final Double $threshold;
+    public final StateFlow $market;
+    public final StateFlow $thresholdText;
+    public final boolean $wideLayout;
+
+    /**
+     * The argument order differs from the field order, and the last argument picks the branch
+     * taken in invoke.
+     */
+    public AlertFormContent(boolean z, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, Double d, StateFlow stateFlow4, AlertAction alertAction, Context context, AlertRepository alertRepository, StateFlow stateFlow5, int i) {
+        this.variant = i;
+        this.$wideLayout = z;
+        this.$market = stateFlow;
+        this.$estate = stateFlow2;
+        this.$label = stateFlow3;
+        this.$threshold = d;
+        this.$direction = stateFlow4;
+        this.$onCreate = alertAction;
+        this.$context = context;
+        this.$repo = alertRepository;
+        this.$thresholdText = stateFlow5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any variant other than 0 falls through to the form body, so only 0 and 1 behave
+        // differently.
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Throws NullPointerException when the row scope is null.
+                rowScope.getClass();
+                // The result, derived from bit 0 and bits 0 and 4 of the flags, chooses between
+                // drawing and skipToGroupEnd, which keeps the previous output.
+                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                    // The card and its icon button both use 22 dp. The inner lambda is this class
+                    // with variant 1, so any new captured value must also be passed through here
+                    // or the form body will not see it.
+                    TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$estate, this.$label, this.$threshold, this.$direction, this.$onCreate, this.$context, this.$repo, this.$thresholdText, 1), composer), composer, 196608, 24);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Form body: title, hint, direction row, market and origin fields, label field and
+                // submit button, all inside one column node.
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    Palette palette = Palette.INSTANCE;
+                    Modifier padded = ArithmeticUtils.padded(palette, 18.0f);
+                    Icon icon = IconHelper.create(new BarStyle(12.0f, new CoroutineErrors(1)), Keys.iconStyle, composer2, 6);
+                    // Long.hashCode folds the 64-bit compound key into an int by XORing its high
+                    // and low halves.
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    RecomposeScope currentCompositeKeyHash = composer2.currentRecomposeScope();
+                    Modifier materialize = ComposeLayout.materialize(composer2, padded);
+                    Logger.INSTANCE.getClass();
+                    // Every node here follows the same order. It starts, is created when inserting
+                    // and reused otherwise, then gets its icon, scope, hash and modifier set. A
+                    // matching endGroup(true) closes it.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerHelpers.set(Keys.iconKey, composer2, icon);
+                    ComposerHelpers.set(Keys.scopeKey, composer2, currentCompositeKeyHash);
+                    ComposerHelpers.set(Keys.hashKey, composer2, Integer.valueOf(keyHash));
+                    ComposerHelpers.commitHash(composer2);
+                    ComposerHelpers.set(Keys.modifierKey, composer2, materialize);
+                    Text.draw("新建预警", null, 0L, SpacerUtils.sp(19), TextUnitType.bold, 0L, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
+                    Text.draw("当最新报价越过阈值时，在预警页标记提醒。", null, ((ColorSet) composer2.consume(LocalColors.INSTANCE)).secondary, SpacerUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
+                    RememberedValue rememberedValue = RememberUtils.rememberValue(new BarStyle(8.0f, new CoroutineErrors(1)), Keys.rememberKey, composer2, 6);
+                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    RecomposeScope currentCompositeKeyHash2 = composer2.currentRecomposeScope();
+                    Modifier materialize2 = ComposeLayout.materialize(composer2, palette);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerHelpers.set(Keys.iconKey, composer2, rememberedValue);
+                    ComposerHelpers.set(Keys.scopeKey, composer2, currentCompositeKeyHash2);
+                    TextBuilder.setInt(keyHash2, composer2, Keys.hashKey, composer2);
+                    ComposerHelpers.set(Keys.modifierKey, composer2, materialize2);
+                    // For each of "below" and "above", the button is an actionButton when that is
+                    // the current value and a toggleButton otherwise. Any other value leaves both
+                    // as toggles. Each button sits in a group with its own key.
+                    StateFlow stateFlow = this.$direction;
+                    if (DividerDefaults.isEqual((String) stateFlow.getValue(), "below")) {
+                        composer2.startGroup(-605998459);
+                        // The adapter is rebuilt only when the direction flow changes or nothing
+                        // is remembered yet. Otherwise the stored one is reused.
+                        boolean changed = composer2.changed(stateFlow);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed || rememberedValue2 == EmptyMarker.INSTANCE) {
+                            rememberedValue2 = new ActionAdapter(stateFlow, 5);
+                            composer2.updateRememberedValue(rememberedValue2);
+                        }
+                        TextAnnotation.actionButton((ActionCallback) rememberedValue2, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.belowIcon, composer2, 805306368, 508);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-605846435);
+                        boolean changed2 = composer2.changed(stateFlow);
+                        Object rememberedValue3 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue3 == EmptyMarker.INSTANCE) {
+                            rememberedValue3 = new ActionAdapter(stateFlow, 11);
+                            composer2.updateRememberedValue(rememberedValue3);
+                        }
+                        TextAnnotation.toggleButton((ActionCallback) rememberedValue3, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.belowToggle, composer2, 805306368, 508);
+                        composer2.endGroup(false);
+                    }
+                    if (DividerDefaults.isEqual((String) stateFlow.getValue(), "above")) {
+                        composer2.startGroup(-605642331);
+                        boolean changed3 = composer2.changed(stateFlow);
+                        Object rememberedValue4 = composer2.rememberedValue();
+                        if (changed3 || rememberedValue4 == EmptyMarker.INSTANCE) {
+                            rememberedValue4 = new ActionAdapter(stateFlow, 13);
+                            composer2.updateRememberedValue(rememberedValue4);
+                        }
+                        TextAnnotation.actionButton((ActionCallback) rememberedValue4, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.aboveIcon, composer2, 805306368, 508);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-605490307);
+                        boolean changed4 = composer2.changed(stateFlow);
+                        Object rememberedValue5 = composer2.rememberedValue();
+                        if (changed4 || rememberedValue5 == EmptyMarker.INSTANCE) {
+                            rememberedValue5 = new ActionAdapter(stateFlow, 14);
+                            composer2.updateRememberedValue(rememberedValue5);
+                        }
+                        TextAnnotation.toggleButton((ActionCallback) rememberedValue5, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.aboveToggle, composer2, 805306368, 508);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the direction row node.
+                    composer2.endGroup(true);
+                    StateFlow stateFlow2 = this.$estate;
+                    StateFlow stateFlow3 = this.$market;
+                    // Wide layout puts the market and origin fields side by side, each with weight
+                    // 1. Otherwise they stack at default width. Both branches bind the same flows
+                    // through separate adapters.
+                    if (this.$wideLayout) {
+                        composer2.startGroup(-1585188374);
+                        RememberedValue rememberedValue6 = RememberUtils.rememberValue(new BarStyle(10.0f, new CoroutineErrors(1)), Keys.rememberKey, composer2, 6);
+                        int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                        RecomposeScope currentCompositeKeyHash3 = composer2.currentRecomposeScope();
+                        Modifier materialize3 = ComposeLayout.materialize(composer2, palette);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode();
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposerHelpers.set(Keys.iconKey, composer2, rememberedValue6);
+                        ComposerHelpers.set(Keys.scopeKey, composer2, currentCompositeKeyHash3);
+                        TextBuilder.setInt(keyHash3, composer2, Keys.hashKey, composer2);
+                        ComposerHelpers.set(Keys.modifierKey, composer2, materialize3);
+                        String str = (String) stateFlow3.getValue();
+                        boolean changed5 = composer2.changed(stateFlow3);
+                        Object rememberedValue7 = composer2.rememberedValue();
+                        if (changed5 || rememberedValue7 == EmptyMarker.INSTANCE) {
+                            rememberedValue7 = new FunctionAdapter(stateFlow3, 6);
+                            composer2.updateRememberedValue(rememberedValue7);
+                        }
+                        PortfolioUiComponents.LabeledInputField(str, (Function) rememberedValue7, "市场（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
+                        String str2 = (String) stateFlow2.getValue();
+                        boolean changed6 = composer2.changed(stateFlow2);
+                        Object rememberedValue8 = composer2.rememberedValue();
+                        if (changed6 || rememberedValue8 == EmptyMarker.INSTANCE) {
+                            rememberedValue8 = new FunctionAdapter(stateFlow2, 7);
+                            composer2.updateRememberedValue(rememberedValue8);
+                        }
+                        PortfolioUiComponents.LabeledInputField(str2, (Function) rememberedValue8, "产地（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
+                        // Closes the row node, and the next call closes the wide-layout group.
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-1584859991);
+                        String str3 = (String) stateFlow3.getValue();
+                        boolean changed7 = composer2.changed(stateFlow3);
+                        Object rememberedValue9 = composer2.rememberedValue();
+                        if (changed7 || rememberedValue9 == EmptyMarker.INSTANCE) {
+                            rememberedValue9 = new FunctionAdapter(stateFlow3, 8);
+                            composer2.updateRememberedValue(rememberedValue9);
+                        }
+                        PortfolioUiComponents.LabeledInputField(str3, (Function) rememberedValue9, "市场（可选）", null, composer2, 384, 8);
+                        String str4 = (String) stateFlow2.getValue();
+                        boolean changed8 = composer2.changed(stateFlow2);
+                        Object rememberedValue10 = composer2.rememberedValue();
+                        if (changed8 || rememberedValue10 == EmptyMarker.INSTANCE) {
+                            rememberedValue10 = new FunctionAdapter(stateFlow2, 9);
+                            composer2.updateRememberedValue(rememberedValue10);
+                        }
+                        PortfolioUiComponents.LabeledInputField(str4, (Function) rememberedValue10, "产地（可选）", null, composer2, 384, 8);
+                        composer2.endGroup(false);
+                    }
+                    // The label field writes back through its own remembered adapter.
+                    StateFlow stateFlow4 = this.$label;
+                    String str5 = (String) stateFlow4.getValue();
+                    TextRange textRange = new TextRange(0, 123);
+                    Modifier modifier = SizeModifiers.INSTANCE;
+                    boolean changed9 = composer2.changed(stateFlow4);
+                    Object rememberedValue11 = composer2.rememberedValue();
+                    if (changed9 || rememberedValue11 == EmptyMarker.INSTANCE) {
+                        rememberedValue11 = new FunctionAdapter(stateFlow4, 11);
+                        composer2.updateRememberedValue(rememberedValue11);
+                    }
+                    ComposerHelpers.textField(str5, (Function) rememberedValue11, modifier, false, null, ArithmeticUtils.supportingLeading, ArithmeticUtils.supportingTrailing, null, null, textRange, null, true, 0, 0, null, null, composer2, 14156160, 12779520, 8224568);
+                    Double d = this.$threshold;
+                    // The submit button is enabled only for a positive threshold, so null, 0.0,
+                    // negatives and NaN all disable it. For example, 12.5 enables it and 0.0 does
+                    // not.
+                    boolean z = d != null && d.doubleValue() > 0.0d;
+                    // Uses | rather than || so every changed check runs on each pass, keeping the
+                    // number of calls the same whatever the earlier results are.
+                    boolean changed10 = composer2.changed(stateFlow3) | composer2.changed(stateFlow2) | composer2.changed(stateFlow) | composer2.changed(d);
+                    AlertAction alertAction = this.$onCreate;
+                    boolean changedAction = changed10 | composer2.changed(alertAction);
+                    Context context = this.$context;
+                    boolean changedInstance2 = changedAction | composer2.changedInstance(context);
+                    AlertRepository alertRepository = this.$repo;
+                    boolean changed11 = changedInstance2 | composer2.changedInstance(alertRepository) | composer2.changed(stateFlow4);
+                    Object rememberedValue12 = composer2.rememberedValue();
+                    // The submit callback is rebuilt when the market, origin, direction,
+                    // threshold, action, context, repository or label check reports a change, or
+                    // when nothing is remembered yet.
+                    if (changed11 || rememberedValue12 == EmptyMarker.INSTANCE) {
+                        rememberedValue12 = new AlertSubmitCallback(d, alertAction, context, alertRepository, stateFlow3, stateFlow2, stateFlow, this.$thresholdText, stateFlow4);
+                        composer2.updateRememberedValue(rememberedValue12);
+                    }
+                    TextAnnotation.actionButton((ActionCallback) rememberedValue12, modifier, z, null, null, null, null, null, ArithmeticUtils.content, composer2, 805306416, 504);
+                    // Closes the column node opened for the form body.
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AlertListItemContent implements FourArgLambda {
+    public final List entries;
+    public final FilterUiState details;
+    public final AlertAction onSelect;
+    public final Context context;
+
+    public AlertListItemContent(List list, FilterUiState filterUiState, AlertAction alertAction, Context context) {
+        this.entries = list;
+        this.details = filterUiState;
+        this.onSelect = alertAction;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean z;
+        RowScope rowScope = (RowScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int i;
+        // Fills in the changed bits for the row scope (4 changed, 2 same) and the index (32
+        // changed, 16 same) only when the caller left those bits unset.
+        if ((intValue2 & 6) == 0) {
+            i = (composer.changed(rowScope) ? 4 : 2) | intValue2;
+        } else {
+            i = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i |= composer.changed(intValue) ? 32 : 16;
+        }
+        if (composer.shouldSkip(i & 1, (i & 147) != 146)) {
+            // The index must lie within entries, otherwise get throws.
+            PriceAlert priceAlert = (PriceAlert) this.entries.get(intValue);
+            composer.startGroup(-1091078574);
+            // Takes the first quote that passes both the market test and the estate test. Each
+            // test passes when StringUtils.hasText returns true for the alert's value or when
+            // matches accepts the quote's value.
+            Iterator it = this.details.quotes.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj2 = null;
+                    break;
+                }
+                obj2 = it.next();
+                PriceQuote priceQuote = (PriceQuote) obj2;
+                String str = priceAlert.market;
+                String str2 = priceAlert.estate;
+                if ((StringUtils.hasText(str) || StringUtils.matches(priceQuote.market, priceAlert.market, true)) && (StringUtils.hasText(str2) || StringUtils.matches(priceQuote.estate, str2, true))) {
+                    break;
+                }
+            }
+            PriceQuote priceQuote2 = (PriceQuote) obj2;
+            // Without a matching quote the alert never counts as triggered. "below" triggers on a
+            // price strictly under the threshold and any other direction on a price strictly over
+            // it, so at price 10.0 and threshold 10.0 neither fires.
+            if (priceQuote2 != null) {
+                String str3 = priceAlert.direction;
+                double d = priceAlert.threshold;
+                z = DividerDefaults.isEqual(str3, "below") ? priceQuote2.price < d : priceQuote2.price > d;
+            } else {
+                z = false;
+            }
+            TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.onSelect, this.context, priceQuote2, z), composer), composer, 196608, 24);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

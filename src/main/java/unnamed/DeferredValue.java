@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DeferredValue implements ActionCallback {
+    public final ValueSource source;
+    public final int kind;
+
+    public DeferredValue(int kind, ValueSource source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * The scope is not stored. This constructor always builds kind 0.
+     */
+    public DeferredValue(ValueSource source, ComposerScope scope) {
+        this.kind = 0;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 throws a NullPointerException. Every other kind calls source.compute() again on
+        // each get, with no caching.
+        switch (this.kind) {
+            case 0:
+                throw null;
+            case 1:
+                return this.source.compute();
+            default:
+                return this.source.compute();
+        }
+    }
+}

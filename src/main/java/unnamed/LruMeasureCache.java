@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LruMeasureCache implements CacheSpec {
+    public final long maxSize;
+
+    public final LinkedHashMap entries;
+    public final MeasureCacheImpl cacheSpec;
+
+    public LruMeasureCache(CacheOwner owner, long size) {
+        this.maxSize = size;
+        this.entries = new LinkedHashMap();
+        // The cache spec is built once here, and getCache always returns that same instance.
+        this.cacheSpec = new MeasureCacheImpl(owner.scope, this,3);
+    }
+
+    @Override
+    public final MeasureCache getCache() {
+        return cacheSpec;
+    }
+}
