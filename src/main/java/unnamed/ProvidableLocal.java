@@ -10,8 +10,8 @@ public final class ProvidableLocal extends CompositionLocalBase {
    public final Object data;
 
    public ProvidableLocal(Lambda1 compute) {
-      kind = 0;
       super(new DefaultValueLambda(10));
+      kind = 0;
       data = new ComputedHolder(compute);
    }
 
@@ -41,9 +41,9 @@ public final class ProvidableLocal extends CompositionLocalBase {
    }
 
    public ProvidableLocal(ActionCallback factory) {
+      super(factory);
       kind = 1;
       Token policy = Token.defaultPolicy;
-      super(factory);
       data = policy;
    }
 }

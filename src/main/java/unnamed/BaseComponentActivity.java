@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's superclass. */
+public class BaseComponentActivity extends ComponentActivity {
+}
