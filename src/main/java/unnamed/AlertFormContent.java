@@ -184,7 +184,7 @@ public final class AlertFormContent implements ContentSlot {
                         boolean changed5 = composer2.changed(stateFlow3);
                         Object rememberedValue7 = composer2.rememberedValue();
                         if (changed5 || rememberedValue7 == EmptyMarker.INSTANCE) {
-                            rememberedValue7 = new FunctionAdapter(stateFlow3, 6);
+                            rememberedValue7 = new StateSetter(stateFlow3, 6);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
                         PortfolioUiComponents.LabeledInputField(str, (Function) rememberedValue7, "市场（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
@@ -192,7 +192,7 @@ public final class AlertFormContent implements ContentSlot {
                         boolean changed6 = composer2.changed(stateFlow2);
                         Object rememberedValue8 = composer2.rememberedValue();
                         if (changed6 || rememberedValue8 == EmptyMarker.INSTANCE) {
-                            rememberedValue8 = new FunctionAdapter(stateFlow2, 7);
+                            rememberedValue8 = new StateSetter(stateFlow2, 7);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
                         PortfolioUiComponents.LabeledInputField(str2, (Function) rememberedValue8, "产地（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
@@ -205,7 +205,7 @@ public final class AlertFormContent implements ContentSlot {
                         boolean changed7 = composer2.changed(stateFlow3);
                         Object rememberedValue9 = composer2.rememberedValue();
                         if (changed7 || rememberedValue9 == EmptyMarker.INSTANCE) {
-                            rememberedValue9 = new FunctionAdapter(stateFlow3, 8);
+                            rememberedValue9 = new StateSetter(stateFlow3, 8);
                             composer2.updateRememberedValue(rememberedValue9);
                         }
                         PortfolioUiComponents.LabeledInputField(str3, (Function) rememberedValue9, "市场（可选）", null, composer2, 384, 8);
@@ -213,7 +213,7 @@ public final class AlertFormContent implements ContentSlot {
                         boolean changed8 = composer2.changed(stateFlow2);
                         Object rememberedValue10 = composer2.rememberedValue();
                         if (changed8 || rememberedValue10 == EmptyMarker.INSTANCE) {
-                            rememberedValue10 = new FunctionAdapter(stateFlow2, 9);
+                            rememberedValue10 = new StateSetter(stateFlow2, 9);
                             composer2.updateRememberedValue(rememberedValue10);
                         }
                         PortfolioUiComponents.LabeledInputField(str4, (Function) rememberedValue10, "产地（可选）", null, composer2, 384, 8);
@@ -227,7 +227,7 @@ public final class AlertFormContent implements ContentSlot {
                     boolean changed9 = composer2.changed(stateFlow4);
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (changed9 || rememberedValue11 == EmptyMarker.INSTANCE) {
-                        rememberedValue11 = new FunctionAdapter(stateFlow4, 11);
+                        rememberedValue11 = new StateSetter(stateFlow4, 11);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
                     ComposerHelpers.textField(str5, (Function) rememberedValue11, modifier, false, null, ArithmeticUtils.supportingLeading, ArithmeticUtils.supportingTrailing, null, null, textRange, null, true, 0, 0, null, null, composer2, 14156160, 12779520, 8224568);

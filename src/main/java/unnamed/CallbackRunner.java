@@ -27,7 +27,7 @@ public final class CallbackRunner implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitResult unitResult = UnitResult.INSTANCE;
         Payload value = this.value;
@@ -35,11 +35,11 @@ public final class CallbackRunner implements ActionCallback {
         switch (i) {
             case 0:
                 if (value != null) {
-                    target.apply(value);
+                    target.invoke(value);
                 }
                 return unitResult;
             default:
-                target.apply(value);
+                target.invoke(value);
                 return unitResult;
         }
     }

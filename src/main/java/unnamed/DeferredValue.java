@@ -18,7 +18,7 @@ public final class DeferredValue implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 throws a NullPointerException. Every other kind calls source.compute() again on
         // each get, with no caching.
         switch (this.kind) {

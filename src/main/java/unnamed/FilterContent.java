@@ -52,7 +52,7 @@ public final class FilterContent implements ContentSlot {
     }
 
     @Override // unnamed.ContentSlot
-    public final Object content(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         UnitResult unitResult = UnitResult.INSTANCE;
         Object dateValue = this.onDate;

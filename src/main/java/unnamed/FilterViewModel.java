@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.UnaryOperator;
+
 public final class FilterViewModel extends ViewModelBase {
     public final MarketDataClient repository;
     public final MutableStateFlow state;
@@ -35,5 +37,53 @@ public final class FilterViewModel extends ViewModelBase {
         FilterUiState filterUiState = (FilterUiState)this.state.getValue();
         FilterRefresh filterRefresh = new FilterRefresh(this, filterUiState, null, 12);
         Coroutines.launch(ProgressObserverKt.scope(this), null, null, filterRefresh, 3);
+    }
+
+    /** A day chip: the quotes reload for the new range at once. */
+    public final void setDays(int days) {
+        update(current -> current.withFilters(days, current.category, current.keyword, current.market, current.origin));
+        reload();
+    }
+
+    /** A category choice: the quotes reload at once. */
+    public final void setCategory(String category) {
+        update(current -> current.withFilters(current.days, category, current.keyword, current.market, current.origin));
+        reload();
+    }
+
+    /** Text filters only change the state while typing; refresh() applies them. */
+    public final void setKeyword(String keyword) {
+        update(current -> current.withFilters(current.days, current.category, keyword, current.market, current.origin));
+    }
+
+    public final void setMarket(String market) {
+        update(current -> current.withFilters(current.days, current.category, current.keyword, market, current.origin));
+    }
+
+    public final void setOrigin(String origin) {
+        update(current -> current.withFilters(current.days, current.category, current.keyword, current.market, origin));
+    }
+
+    /** The filter tab's submit: reloads the quotes for the current filters. */
+    public final void refresh() {
+        reload();
+    }
+
+    /** The home screen's refresh and retry: the full load again, shown as refreshing. */
+    public final void refreshHome() {
+        update(current -> current.startLoading(true));
+        Coroutines.launch(ProgressObserverKt.scope(this), null, null, new FilterLoader(this, null, 20), 3);
+    }
+
+    /** Applies change to the current state by compare-and-set, retrying on a concurrent write; returns the new state. */
+    final FilterUiState update(UnaryOperator<FilterUiState> change) {
+        Object value;
+        FilterUiState updated;
+        do {
+            value = this.state.getValue();
+            updated = change.apply((FilterUiState) value);
+        }
+        while (!this.state.compareAndSet(value, updated));
+        return updated;
     }
 }

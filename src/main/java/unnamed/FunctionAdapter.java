@@ -20,11 +20,11 @@ public final class FunctionAdapter implements Function {
         switch (kind) {
             case 0:
                 ((Event) argument).getClass();
-                actionCallback.run();
+                actionCallback.invoke();
                 return UnitResult.INSTANCE;
             default:
                 ScaleContext scaleContext = (ScaleContext) argument;
-                return (Selection) actionCallback.run();
+                return (Selection) actionCallback.invoke();
         }
     }
 }

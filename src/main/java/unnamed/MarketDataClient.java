@@ -160,7 +160,7 @@ public class MarketDataClient implements InstallDiagnostics, FrameSpec, ScreenBo
         try {
             // Path is concatenated as it stands, so any query text in it must already be escaped,
             // for example with encodeQuery.
-            URL url = new URL("https://www.market-data.example/api/v1/".concat(path));
+            URL url = new URL(System.getProperty("market.api.base", "https://www.market-data.example/api/v1/").concat(path));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             // Waits up to 8 seconds to connect and 12 seconds between reads.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder extends BaseValueHolder implements Delegate {
+public class ValueHolder extends BaseValueHolder implements Delegate {
 
     public ValueHolder(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);

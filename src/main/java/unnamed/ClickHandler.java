@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles clicks (taps) on a text field's text. */
+public interface ClickHandler {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The filter's submit (the origin field's keyboard action and the footer button): hides the
+ * keyboard, then runs the query. Kind 0 is the wide layout's field, 1 the narrow one's, 2 the button.
+ */
+public final class DateRangeAction implements ActionCallback {
+    public final SelectHandler keyboard;
+    public final ActionCallback submit;
+    public final int kind;
+
+    public DateRangeAction(SelectHandler keyboard, ActionCallback submit, int kind) {
+        this.keyboard = keyboard;
+        this.submit = submit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        keyboard.hide();
+        submit.invoke();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A delegated property. */
+public interface Delegate {
+    Object read();
+
+    DelegateAccessor asDelegate();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A property whose value can be read. */
+public interface DelegateAccessor {
+    Object get();
+}

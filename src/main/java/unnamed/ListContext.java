@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's text state: its value, layout and selection manager. */
+public interface ListContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local, as some files name it. */
+public interface LocalKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A 2D transform. */
+public interface Matrix2D {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cache of text measurements. */
+public interface MeasureCache {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The row scope the alert form gives its weighted buttons and fields. */
+public final class ModifierScope {
+    public static final ModifierScope INSTANCE = new ModifierScope();
+
+    private ModifierScope() {
+    }
+
+    /** The modifier given a share (weight) of the row's free space, filling that share. */
+    public static UiModifier weight(ModifierScope scope, Modifier modifier, float weight) {
+        return modifier.then(new WeightModifier(weight, true));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable and writable state value. */
+public interface MutableStateValue extends MutableValue, StateValue {
+}

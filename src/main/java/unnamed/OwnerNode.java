@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that owns tracked items. */
+public interface OwnerNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a shape is painted (a fill or a stroke). */
+public interface PaintSpec {
+}

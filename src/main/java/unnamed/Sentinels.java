@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/** The node setters and alignments under the names ComposeRenderer and MarketInsightContent use. */
+public final class Sentinels {
+    public static final NodeSetter setMeasurePolicy = NodeProperty.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeProperty.LOCALS;
+    public static final NodeSetter setKeyHash = NodeProperty.KEY_HASH;
+    public static final NodeSetter setModifier = NodeProperty.MODIFIER;
+    public static final NodeSetter SetFactory = NodeProperty.MEASURE_POLICY;
+    public static final NodeSetter SetRecomposeScope = NodeProperty.LOCALS;
+    public static final NodeSetter SetCompositeKeyHash = NodeProperty.KEY_HASH;
+    public static final NodeSetter SetModifier = NodeProperty.MODIFIER;
+
+    public static final VerticalAlignment topAlignment = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    /** The loading row's alignment: spinner and text centred on one line. */
+    public static final VerticalAlignment Empty = centerVertically;
+    public static final HorizontalAlignment startAlignment = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    /** A column's default alignment: its children at the start. */
+    public static final HorizontalAlignment Default = startAlignment;
+    public static final BoxAlignment center = new BoxAlignment(Gravity.CENTER);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline of a background, border or clip. */
+public interface Shape {
+}

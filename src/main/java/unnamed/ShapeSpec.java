@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape, as RateScreenLambda names it. */
+public interface ShapeSpec extends Shape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects state values for a suspended stage. */
+public interface StateCollector {
+}

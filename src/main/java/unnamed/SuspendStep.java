@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspending step: invoke runs it, or re-enters it through its continuation. */
+public interface SuspendStep {
+    Object invoke(SuspendWrapper continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What happens when a text link is used. */
+public interface TextAction {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A text field's keyboard options as the compiled call builds them: the options' value and the
+ * mask of the options left at their defaults. The stand-in renderer keeps the default keyboard.
+ */
+public final class TextRange {
+    public final int value;
+    public final int defaults;
+
+    public TextRange(int value, int defaults) {
+        this.value = value;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes a value each time it is asked. */
+public interface ValueSource {
+    Object compute();
+}
