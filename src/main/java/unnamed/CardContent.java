@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A news article's card body (column scope): kind 0 is its card in the news list (tag, source and
- * date, title and summary cut to two lines each), kind 1 the open article in full with its text.
- */
+/** A news article's card body: kind 0 its card in the news list, kind 1 the open article in full. */
 public final class CardContent implements ContentSlot {
     public final int kind;
     public final Object value;

@@ -43,11 +43,17 @@ public class ColorValue {
 
     /** D50 XYZ x and y of this space's components, packed as float bits (x high, y low). */
     public long toXy(float v0, float v1, float v2) {
-        throw new UnsupportedOperationException("A colour value is not a colour space");
+        double[] xyz = toXyz(v0, v1, v2);
+        return ((long) Float.floatToRawIntBits((float) xyz[0]) << 32) | (Float.floatToRawIntBits((float) xyz[1]) & 0xffffffffL);
     }
 
     /** D50 XYZ z of this space's components. */
     public float toZ(float v0, float v1, float v2) {
+        return (float) toXyz(v0, v1, v2)[2];
+    }
+
+    /** D50 XYZ of this space's components. */
+    double[] toXyz(float v0, float v1, float v2) {
         throw new UnsupportedOperationException("A colour value is not a colour space");
     }
 

@@ -481,6 +481,10 @@ public class ComposeHostView extends FrameLayout {
                     break;
             }
         }
+        boolean inRow = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+        if (width == ViewGroup.LayoutParams.WRAP_CONTENT && !(inRow && weight > 0f) && fillsWidth(child)) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         if (policy != null && policy.arrangement != null && index > 0) {
             margin[policy.kind == LayoutPolicy.ROW ? 0 : 1] += policy.arrangement.spacing;
         }
@@ -505,6 +509,52 @@ public class ComposeHostView extends FrameLayout {
         params.setMargins(Math.round(px(margin[0])), Math.round(px(margin[1])), Math.round(px(margin[2])),
                 Math.round(px(margin[3])));
         return params;
+    }
+
+    /** Whether a layout node takes the full width, as Compose's wrapping layouts do around a child that fills it. */
+    private static boolean fillsWidth(UiNode node) {
+        for (Modifier modifier : elements(node)) {
+            if (modifier instanceof ModifierElement && ((ModifierElement) modifier).type == ModifierElement.FILL) {
+                return ((ModifierElement) modifier).a > 0f;
+            }
+            if (modifier instanceof ModifierElement && ((ModifierElement) modifier).type == ModifierElement.SIZE
+                    && !Float.isNaN(((ModifierElement) modifier).a)) {
+                return false;
+            }
+        }
+        if (node.kind != UiNode.LAYOUT) {
+            return false;
+        }
+        boolean row = node.policy instanceof LayoutPolicy && ((LayoutPolicy) node.policy).kind == LayoutPolicy.ROW;
+        for (UiNode child : node.children) {
+            if (fillsWidth(child) || row && weighted(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean weighted(UiNode node) {
+        for (Modifier modifier : elements(node)) {
+            if (modifier instanceof WeightModifier) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Like a Compose view, the host takes all the room it may have when its content fills it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        UiNode root = composer.rootNode();
+        boolean fill = !root.children.isEmpty() && fillsWidth(root.children.get(0));
+        if (fill && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        if (fill && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

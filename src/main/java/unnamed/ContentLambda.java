@@ -3,11 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Section card bodies (Composer, changed): kind 18 the rate sources, each with the currencies it
- * gives (first: the sources, second: the rates); 19 rows of a label and its value (first: (label,
- * value) Pairs).
- */
+/** Section card bodies (Composer, changed): kind 18 the rate sources with their currencies, 19 label and value rows. */
 public final class ContentLambda implements ContentFunction {
     public final int kind;
     public final Object first;

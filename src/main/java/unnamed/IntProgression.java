@@ -2,17 +2,13 @@ package unnamed;
 
 /** Kotlin's IntProgression: the ints from first to last (inclusive) by step. */
 public class IntProgression {
-    public final int first;
     public final int last;
-    public final int step;
 
     /** last is the last value reached from first by step without passing endInclusive (Kotlin's progression rule). */
     public IntProgression(int first, int endInclusive, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
-        this.first = first;
-        this.step = step;
         if (step > 0) {
             this.last = first >= endInclusive ? endInclusive
                     : endInclusive - (int) Math.floorMod((long) endInclusive - first, (long) step);

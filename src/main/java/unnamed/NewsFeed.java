@@ -6,11 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * The news sheet's articles, remembered while the sheet is open: when it enters the composition
- * it loads the API's news off the main thread. Its state holds null while loading, then the
- * articles (NewsArticles) or the failed load's message (a String).
- */
+/** The news sheet's articles, loaded from the API when the sheet opens: null while loading, then the NewsArticles or the error message. */
 public final class NewsFeed implements RememberObserver, Lambda2 {
     public final MutableStateFlow state = new MutableStateFlow(null);
     /** Set when the sheet closed; a load that ends afterwards is dropped. */

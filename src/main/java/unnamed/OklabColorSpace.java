@@ -31,17 +31,6 @@ public final class OklabColorSpace extends ColorValue {
     }
 
     @Override
-    public long toXy(float v0, float v1, float v2) {
-        double[] xyz = toXyz(v0, v1, v2);
-        return ((long) Float.floatToRawIntBits((float) xyz[0]) << 32) | (Float.floatToRawIntBits((float) xyz[1]) & 0xffffffffL);
-    }
-
-    @Override
-    public float toZ(float v0, float v1, float v2) {
-        return (float) toXyz(v0, v1, v2)[2];
-    }
-
-    @Override
     public long fromXyz(float x, float y, float z, float alpha, ColorValue target) {
         double[] m = fromD50;
         double l = Math.cbrt(m[0] * x + m[1] * y + m[2] * z);
@@ -54,7 +43,8 @@ public final class OklabColorSpace extends ColorValue {
         return pack(lightness, greenRed, blueYellow, alpha, target.index);
     }
 
-    private double[] toXyz(float v0, float v1, float v2) {
+    @Override
+    double[] toXyz(float v0, float v1, float v2) {
         double lightness = clamp(v0, 0.0, 1.0);
         double greenRed = clamp(v1, -0.5, 0.5);
         double blueYellow = clamp(v2, -0.5, 0.5);

@@ -29,17 +29,17 @@ public final class PortfolioUiComponents {
     }
 
     /**
-     * The home screen: brand header (not in a short window), search entry, load state (loading row,
+     * The home screen: brand header (narrow, tall windows), search entry, load state (loading row,
      * error with 重试, or the empty text), the first quote's highlight, the notification prompt,
      * quick entries to the sheets and tabs, the latest quotes, the compliance card and the disclaimer.
      */
     public static void ItemListSection(FilterUiState state, boolean wide, boolean shortHeight, ActionCallback onRefresh,
             ActionCallback openFilter, ActionCallback openAlerts, ActionCallback openSearch, Function searchFor,
             Function openPlace, boolean showPrompt, Function onPrompt, Function pickCategory, Composer composer, int changed) {
-        ColorSet colors = (ColorSet) composer.consume(LocalColors.COLORS);
         List<PriceQuote> quotes = state.quotes;
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
-        if (!shortHeight) {
+        // A wide window shows the brand in its header already, a short one has no room for it.
+        if (!shortHeight && !wide) {
             list.item("brand", new MarketInsightContent(25));
         }
         list.item("search", (scope, c, flags) -> searchEntry(state, openSearch, searchFor, (Composer) c));
@@ -84,7 +84,8 @@ public final class PortfolioUiComponents {
         }
         List<PriceQuote> quotes = state.quotes;
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
-        list.item("filters", new FilterContent(state, setKeyword, wide, setMarket, setOrigin, (SelectHandler) keyboard, refresh, setDays, 0));
+        list.item("filters",
+                new FilterContent(state, setKeyword, wide, setMarket, setOrigin, (SelectHandler) keyboard, refresh, setDays, 0));
         List categories = state.categories;
         if (!categories.isEmpty()) {
             int selected = 0;
@@ -93,7 +94,8 @@ public final class PortfolioUiComponents {
                     selected = i;
                 }
             }
-            list.item("categories", new ComposeRenderer(5, new SelectionState(categories, selected), new OptionSelect(categories, setCategory)));
+            list.item("categories",
+                    new ComposeRenderer(5, new SelectionState(categories, selected), new OptionSelect(categories, setCategory)));
         }
         ArrayList<Double> prices = new ArrayList<>();
         for (PriceQuote quote : quotes) {
@@ -171,14 +173,15 @@ public final class PortfolioUiComponents {
         Double threshold = parsePrice((String) priceText.getValue());
         List alerts = (List) viewModel.alerts.getValue();
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
-        list.item(new AlertFormContent(wide, market, origin, priceText, threshold, direction, viewModel, context, repository, name, 0));
-        list.item(new MarketInsightContent(23));
+        list.item("alertForm", new AlertFormContent(wide, market, origin, priceText, threshold, direction, viewModel, context,
+                repository, name, 0));
+        list.item("alertNote", new MarketInsightContent(23));
         if (alerts.isEmpty()) {
-            list.item(new MarketInsightContent(21));
+            list.item("alertsEmpty", new MarketInsightContent(21));
         } else {
             list.items(alerts.size(), new AlertListItemContent(alerts, state, viewModel, context));
         }
-        list.item(new MarketInsightContent(26));
+        list.item("alertsEnd", new MarketInsightContent(26));
         list.close();
     }
 
@@ -326,7 +329,7 @@ public final class PortfolioUiComponents {
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
         list.item("header", new ComposeRenderer(0, back, article));
         if (article != null) {
-            list.item("article", (scope, c, flags) -> articleCard(article, (Composer) c));
+            list.item("article", cardItem(17f, new CardContent(1, article)));
         } else {
             list.item("banner", new MarketInsightContent(2));
             if (news == null) {
@@ -340,15 +343,6 @@ public final class PortfolioUiComponents {
             }
         }
         list.close();
-    }
-
-    /** The open article in full, in a card. */
-    private static Object articleCard(NewsArticle article, Composer composer) {
-        RoundedShape shape = CornerShapes.rounded(17f);
-        Surfaces.card(cardModifier(SizeModifiers.FILL, shape, composer), shape,
-                ComposeHelpers.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).cardBackground, composer, 0), null,
-                new CardContent(1, article), composer, 196608, 24);
-        return UnitResult.INSTANCE;
     }
 
     /**
@@ -366,20 +360,12 @@ public final class PortfolioUiComponents {
             return;
         }
         List<PriceQuote> priced = pricedQuotes(quotes);
-        PriceQuote highest = null;
-        PriceQuote lowest = null;
-        for (PriceQuote quote : priced) {
-            if (highest == null || quote.price > highest.price) {
-                highest = quote;
-            }
-            if (lowest == null || quote.price < lowest.price) {
-                lowest = quote;
-            }
-        }
         List<Map.Entry<String, Integer>> categories = countBy(quotes, 0);
         List<ListEntry> sources = sourceEntries(quotes);
         List<PriceQuote> cheapest = new ArrayList<>(priced);
         cheapest.sort((a, b) -> Double.compare(a.price, b.price));
+        PriceQuote lowest = cheapest.isEmpty() ? null : cheapest.get(0);
+        PriceQuote highest = cheapest.isEmpty() ? null : cheapest.get(cheapest.size() - 1);
         ArrayList<Double> trend = new ArrayList<>();
         List<PriceQuote> byDate = new ArrayList<>(priced);
         byDate.sort((a, b) -> a.date.compareTo(b.date));
@@ -393,8 +379,6 @@ public final class PortfolioUiComponents {
                 durian.add(quote);
             }
         }
-        PriceQuote highestQuote = highest;
-        PriceQuote lowestQuote = lowest;
         list.item("summary", sectionItem("行情概况", "当前载入的全部记录", quotes.size() + " 条", new ListContentBlock(quotes, 4, (byte) 0)));
         list.item("ranking", sectionItem("均价排行", "按品种平均价格", "前 10", new ListContentBlock(averagePrices(priced), 0, (byte) 0)));
         list.item("cheapest", sectionItem("最低报价", "价格最低的行情", null,
@@ -402,13 +386,7 @@ public final class PortfolioUiComponents {
         list.item("trend", sectionItem("价格走势", "按日期排列的报价", null, new TrendSummaryContent(trend, ColorDefaults.accent)));
         list.item("categories", sectionItem("品类分布", null, categories.size() + " 类", new ListContentBlock(categories, 2, (byte) 0)));
         list.item("sources", sectionItem("行情来源", null, sources.size() + " 个", new ListContentBlock(sources, 1, (byte) 0)));
-        list.item("coverage", (scope, c, flags) -> {
-            RoundedShape shape = CornerShapes.rounded(20f);
-            Surfaces.card(cardModifier(SizeModifiers.FILL, shape, (Composer) c), shape,
-                    ComposeHelpers.cardColors(((ColorSet) ((Composer) c).consume(LocalColors.COLORS)).cardBackground, (Composer) c, 0),
-                    null, new RateScreenLambda(quotes, highestQuote, lowestQuote, 2), (Composer) c, 196608, 24);
-            return UnitResult.INSTANCE;
-        });
+        list.item("coverage", cardItem(20f, new RateScreenLambda(quotes, highest, lowest, 2)));
         // The two sections run through FilterSectionContent, their restart lambda.
         list.item("origins", (scope, c, flags) -> new FilterSectionContent(quotes, SizeModifiers.FILL, 0, 0).invoke(c, 0));
         list.item("extremes", (scope, c, flags) -> new FilterSectionContent(quotes, SizeModifiers.FILL, 0, 1).invoke(c, 0));
@@ -437,7 +415,6 @@ public final class PortfolioUiComponents {
                 updatedAt = date;
             }
         }
-        String dataDate = updatedAt;
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
         list.item("header", (scope, c, flags) -> sheetHeader(dismiss, (Lambda3) (titleScope, titleComposer, titleFlags) -> {
             LabelValueText("汇率换算", "采购工具", (Composer) titleComposer, 54);
@@ -446,13 +423,7 @@ public final class PortfolioUiComponents {
         if (rates.isEmpty()) {
             list.item("empty", (scope, c, flags) -> emptyText("暂无汇率数据", (Composer) c));
         } else {
-            list.item("rates", (scope, c, flags) -> {
-                RoundedShape shape = CornerShapes.rounded(20f);
-                Surfaces.card(cardModifier(SizeModifiers.FILL, shape, (Composer) c), shape,
-                        ComposeHelpers.cardColors(((ColorSet) ((Composer) c).consume(LocalColors.COLORS)).cardBackground, (Composer) c, 0),
-                        null, new RateScreenLambda(rates, status, dataDate, 0), (Composer) c, 196608, 24);
-                return UnitResult.INSTANCE;
-            });
+            list.item("rates", cardItem(20f, new RateScreenLambda(rates, status, updatedAt, 0)));
         }
         list.item("sources", new ComposeRenderer(6, rates, sources));
         list.item("disclaimer", new MarketInsightContent(8));
@@ -475,6 +446,18 @@ public final class PortfolioUiComponents {
         composer.end(true);
         composer.end(true);
         return UnitResult.INSTANCE;
+    }
+
+    /** A list entry holding a card (rounded by radius, in the card colour) with the content in it. */
+    private static Lambda3 cardItem(float radius, Object content) {
+        return (scope, c, flags) -> {
+            Composer composer = (Composer) c;
+            RoundedShape shape = CornerShapes.rounded(radius);
+            Surfaces.card(cardModifier(SizeModifiers.FILL, shape, composer), shape,
+                    ComposeHelpers.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).cardBackground, composer, 0), null,
+                    content, composer, 196608, 24);
+            return UnitResult.INSTANCE;
+        };
     }
 
     /** A list entry holding a section card. */

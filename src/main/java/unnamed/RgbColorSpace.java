@@ -54,17 +54,6 @@ public class RgbColorSpace extends ColorValue {
     }
 
     @Override
-    public long toXy(float v0, float v1, float v2) {
-        double[] xyz = toXyz(v0, v1, v2);
-        return ((long) Float.floatToRawIntBits((float) xyz[0]) << 32) | (Float.floatToRawIntBits((float) xyz[1]) & 0xffffffffL);
-    }
-
-    @Override
-    public float toZ(float v0, float v1, float v2) {
-        return (float) toXyz(v0, v1, v2)[2];
-    }
-
-    @Override
     public long fromXyz(float x, float y, float z, float alpha, ColorValue target) {
         double[] m = fromXyzMatrix;
         float r = encode(m[0] * x + m[1] * y + m[2] * z);
@@ -73,7 +62,8 @@ public class RgbColorSpace extends ColorValue {
         return pack(r, g, bl, alpha, target.index);
     }
 
-    private double[] toXyz(float v0, float v1, float v2) {
+    @Override
+    double[] toXyz(float v0, float v1, float v2) {
         double r = decode(v0);
         double g = decode(v1);
         double bl = decode(v2);

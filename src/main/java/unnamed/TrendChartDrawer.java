@@ -6,11 +6,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-/**
- * The insight trend chart's draw block: a line through the prices in order, spread over the
- * width, each price placed by its distance from min over range (the lowest at the bottom), with a
- * dot on every point.
- */
+/** The insight trend chart's draw block: a line with dots through the prices in order, scaled between min and min + range. */
 public final class TrendChartDrawer implements Function {
     public final List items;
     public final long lineColor;

@@ -145,6 +145,10 @@ public class AlertsTest {
             assertTrue(texts.contains("水果行情 低于 ¥70"));
             assertTrue(texts.contains("水果行情 高于 ¥12.5"));
 
+            // The same alerts as sheet 4, opened from the home screen's quick entry.
+            click(controller.get(), "首页");
+            click(controller.get(), "价格预警");
+            assertTrue(screen(controller.get()).contains("水果行情 低于 ¥70"));
             click(controller.get(), "删除");
             texts = screen(controller.get());
             assertFalse(texts.contains("水果行情 低于 ¥70"));
@@ -193,7 +197,7 @@ public class AlertsTest {
         // Blank market or origin matches any; case is ignored; a part of the name matches.
         assertEquals(List.of("已触发 · 最新 ¥30", "已触发 · 最新 ¥10", "等待匹配行情", "已暂停"), statuses(quotes,
                 new PriceAlert(3, "C", "xinFADI", "", "above", 29.99, true),
-                new PriceAlert(4, "D", " ", "PAHANG", "below", 10.01, true),
+                new PriceAlert(4, "D", "\t", "PAHANG", "below", 10.01, true),
                 new PriceAlert(5, "E", "jiangnan", "thailand", "below", 99.0, true),
                 new PriceAlert(6, "F", "", "", "below", 99.0, false)));
     }

@@ -2,15 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ToolkitControlsTest.host;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
-import android.text.TextPaint;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -20,26 +23,79 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The toolkit internals the first commit's lambdas reach: text-field pieces, context menu, animated offset, fonts, click gesture. */
+/** Job 24's compose pieces: replayed calls, ComposeRenderer 3 / 7 / 8 / default, MarketInsightContent's measure blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitInternalsTest {
 
-    /** A selectable text, as a text field's selection targets it. */
-    static final class Selectable implements SelectionTarget {
+    /** Counts its runs; as a click action or gesture callback. */
+    static final class Counter implements GestureCallbacks {
+        int runs;
+
         @Override
-        public boolean isSelectable() {
-            return true;
+        public Object invoke() {
+            runs++;
+            return UnitResult.INSTANCE;
+        }
+    }
+
+    /** A menu builder: a copy item and a disabled select-all item, each a PageContentHost in the menu's style. */
+    static final class Menu extends LambdaBase implements Lambda1 {
+        final Counter copy = new Counter();
+
+        @Override
+        public Object invoke(Object collector) {
+            List<Lambda3> items = ((ItemCollector) collector).items;
+            items.add((style, composer, changed) -> new PageContentHost("复制", true, (PageConfig) style, null, null, copy, 0)
+                    .invoke(composer, 0));
+            items.add((style, composer, changed) -> new PageContentHost("全选", false, (PageConfig) style, null, null, copy, 0)
+                    .invoke(composer, 0));
+            return UnitResult.INSTANCE;
+        }
+    }
+
+    static TextView label(ViewGroup column, int index) {
+        return (TextView) ((ViewGroup) column.getChildAt(index)).getChildAt(0);
+    }
+
+    @Test
+    public void recomposeCallZeroReplaysAMenuOfTheBuilderItemsOncePerPassInTheThemeColours() {
+        Menu menu = new Menu();
+        ComposeHostView host = host(new RecomposeCall(null, menu, 0, 0, 0)::invoke);
+        host.recompose();
+        ViewGroup column = (ViewGroup) host.getChildAt(0);
+        assertEquals(2, column.getChildCount());
+        assertEquals("复制", label(column, 0).getText().toString());
+        assertEquals(0xFF4A4A4A, label(column, 0).getCurrentTextColor());
+        assertEquals(0xFF8C8C8C, label(column, 1).getCurrentTextColor());
+        assertFalse(column.getChildAt(1).isClickable());
+        column.getChildAt(0).performClick();
+        assertEquals(1, menu.copy.runs);
+    }
+
+    /** Box content: a text field's container, replayed by a ContentWrapper. */
+    static final class Container extends LambdaBase implements Lambda2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ContentColors colors = new ContentColors(ColorSet.argb(0xFFFFF1E6), ColorSet.argb(0xFFE0E0E0));
+            return new ContentWrapper(null, true, true, null, colors, null, 0).invoke(composer, changed);
         }
     }
 
     @Test
-    public void listingSectionEmitsTheTextNodeLaidOutByItsListingContent() {
-        SelectionState selection = new SelectionState(CursorState.Cursor, new Selectable());
+    public void recomposeCallOneReplaysABoxWithItsModifierAroundTheWrappedContainer() {
+        ComposeHostView host = host(new RecomposeCall(SizeModifiers.size(EmptyModifier.INSTANCE, 44f), new Container(), 0, 0, 1)::invoke);
+        FrameLayout box = (FrameLayout) host.getChildAt(0);
+        assertEquals(Math.round(44 * box.getResources().getDisplayMetrics().density), box.getLayoutParams().width);
+        GradientDrawable container = (GradientDrawable) box.getChildAt(0).getBackground();
+        assertEquals(0xFFFFF1E6, container.getColor().getDefaultColor());
+    }
+
+    @Test
+    public void listingSectionEmitsABoxLaidOutByItsListingContent() {
+        SelectionState selection = new SelectionState(CursorState.Cursor, () -> true);
         ListContext context = new ListContext() {
         };
-        ListingSection section = new ListingSection(context, selection, true, null, null, null, null, null,
-                new ScaleContext(2f), null, 3);
-        ComposeHostView host = ToolkitControlsTest.host(section);
+        ComposeHostView host = host(new ListingSection(context, selection, true, null, null, null, null, null, new ScaleContext(2f), null, 3));
         assertTrue(host.getChildAt(0) instanceof FrameLayout);
         ListingContent policy = (ListingContent) host.composer.rootNode().children.get(0).policy;
         assertSame(selection, policy.selection);
@@ -47,130 +103,117 @@ public class ToolkitInternalsTest {
         assertEquals(3, policy.pageSize);
     }
 
-    @Test
-    public void contentWrapperDrawsTheContainerInItsEnabledColour() {
-        ContentColors colors = new ContentColors(ColorSet.argb(0xFFFFF1E6), ColorSet.argb(0xFFE0E0E0));
-        ComposeHostView host = ToolkitControlsTest.host(new ContentWrapper(null, true, true, null, colors, null, 0));
-        GradientDrawable background = (GradientDrawable) host.getChildAt(0).getBackground();
-        assertEquals(0xFFFFF1E6, background.getColor().getDefaultColor());
-    }
-
-    /** A context-menu item's leading icon: records the colour it is given. */
-    static final class Icon implements ContentSlot {
-        final List<Object> colors = new ArrayList<>();
-
-        @Override
-        public Object invoke(Object color, Object composer, Object changed) {
-            colors.add(color);
-            return UnitResult.INSTANCE;
-        }
-    }
-
-    @Test
-    public void pageContentHostRendersAClickableMenuItem() {
-        Icon icon = new Icon();
-        ToolkitControlsTest.Counter onClick = new ToolkitControlsTest.Counter();
-        PageConfig colors = new PageConfig(ColorSet.argb(0xFF1F1F1F), ColorSet.argb(0xFF9E9E9E));
-        ComposeHostView host = ToolkitControlsTest.host(new PageContentHost("复制", true, colors, null, icon, onClick, 0));
-        LinearLayout row = (LinearLayout) host.getChildAt(0);
-        TextView label = (TextView) row.getChildAt(0);
-        assertEquals("复制", label.getText().toString());
-        assertEquals(0xFF1F1F1F, label.getCurrentTextColor());
-        assertEquals(List.of(colors.textColor), icon.colors);
-        row.performClick();
-        assertEquals(1, onClick.runs);
-    }
-
-    /** Builds a context menu of two items and renders it. */
-    static final class Menu implements ContentFunction, ContentSlot {
-        final RenderStyle style = new RenderStyle(ColorSet.argb(0xFF1F1F1F), ColorSet.argb(0xFF9E9E9E));
-        final ItemCollector collector = new ItemCollector();
+    /** Case 7's inputs: the target offset, and a modifier factory that records the offset lambda it is given. */
+    static final class Offset implements ContentFunction, ActionCallback, Lambda1 {
+        static final Modifier MOVED = SizeModifiers.size(EmptyModifier.INSTANCE, 8f);
+        final MutableStateFlow target = new MutableStateFlow(new PackedOffset(7L));
+        final List<Object> lambdas = new ArrayList<>();
+        Object returned;
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            collector.items.clear();
-            collector.items.add(this);
-            collector.items.add(this);
-            collector.render(style, (Composer) composer, 0);
+            returned = new ComposeRenderer(7, this, this).invoke(EmptyModifier.INSTANCE, composer, 0);
             return UnitResult.INSTANCE;
         }
 
         @Override
-        public Object invoke(Object style, Object composer, Object changed) {
-            PageContentRenderer.render("全选", false, (PageConfig) style, null, null, new ToolkitControlsTest.Counter(),
-                    (Composer) composer, 0);
-            return UnitResult.INSTANCE;
+        public Object invoke() {
+            return target.getValue();
+        }
+
+        @Override
+        public Object invoke(Object offset) {
+            lambdas.add(offset);
+            return MOVED;
         }
     }
 
     @Test
-    public void itemCollectorComposesEachItemWithTheMenuStyle() {
-        ComposeHostView host = ToolkitControlsTest.host(new Menu());
-        assertEquals(2, host.getChildCount());
-        TextView label = (TextView) ((LinearLayout) host.getChildAt(1)).getChildAt(0);
-        assertEquals(0xFF9E9E9E, label.getCurrentTextColor());
-        assertFalse(host.getChildAt(1).isClickable());
-    }
-
-    @Test
-    public void offsetAnimatorFollowsItsTargetOnceItsEffectRuns() {
-        MutableStateFlow target = new MutableStateFlow(new PackedOffset(7L));
-        StateValue derived = StateHelpers.derivedState(() -> target.getValue());
-        OffsetAnimator animator = new OffsetAnimator(new PackedOffset(1L), OffsetAnimationDefaults.converter,
-                new PackedOffset(OffsetAnimationDefaults.threshold), 8);
-        ModifierLambda offset = new ModifierLambda(animator.state, 4);
-        assertEquals(new PackedOffset(1L), offset.invoke());
-        new EffectBlock(derived, animator, null, 18).invoke(new EffectScope(), null);
+    public void caseSevenReturnsTheFactoryModifierOverARememberedOffsetThatFollowsItsTarget() {
+        Offset content = new Offset();
+        ComposeHostView host = host(content);
+        ActionCallback offset = (ActionCallback) content.lambdas.get(0);
+        assertSame(Offset.MOVED, content.returned);
         assertEquals(new PackedOffset(7L), offset.invoke());
-        target.setValue(new PackedOffset(9L));
+        content.target.setValue(new PackedOffset(9L));
+        host.recompose();
+        assertSame(offset, content.lambdas.get(content.lambdas.size() - 1));
         assertEquals(new PackedOffset(9L), offset.invoke());
     }
 
     @Test
-    public void fontResolverGivesTheWeightedItalicTypefaceThatTheSpanApplies() {
-        TypefaceResult resolved = new FontResolver().resolve(null, TextWeight.bold, FontStyleValue.ITALIC, 65535);
-        Typeface typeface = (Typeface) resolved.value;
-        assertEquals(Typeface.BOLD_ITALIC, typeface.getStyle());
-        TextPaint paint = new TextPaint();
-        new CustomTypefaceSpan(1, typeface).updateMeasureState(paint);
-        assertSame(typeface, paint.getTypeface());
+    public void caseEightSetsAnExclusiveSpanInTheResolvedTypefaceWithNormalDefaults() {
+        SpannableString text = new SpannableString("金枕榴莲价格");
+        TextLayoutHelper helper = new TextLayoutHelper(new ParagraphState(new FontResolver()));
+        new ComposeRenderer(8, text, helper).invoke(new SpanStyleData(null, TextWeight.bold, new FontStyleValue(FontStyleValue.ITALIC), null), 0, 2);
+        new ComposeRenderer(8, text, helper).invoke(new SpanStyleData(null, null, null, null), 2, 4);
+        CustomTypefaceSpan boldItalic = text.getSpans(0, 1, CustomTypefaceSpan.class)[0];
+        CustomTypefaceSpan plain = text.getSpans(3, 4, CustomTypefaceSpan.class)[0];
+        assertEquals(Typeface.BOLD_ITALIC, boldItalic.typeface.getStyle());
+        assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(boldItalic));
+        assertEquals(Typeface.NORMAL, plain.typeface.getStyle());
+        assertEquals(List.of(2, 4), List.of(text.getSpanStart(plain), text.getSpanEnd(plain)));
     }
 
     /** A gesture key. */
     static final class Key implements GestureKey {
     }
 
-    /** A click callback that records whether a press was marked while it ran. */
-    static final class Click implements GestureCallbacks {
-        final MutableStateValue pressState;
-        Object pressDuringClick;
-
-        Click(MutableStateValue pressState) {
-            this.pressState = pressState;
-        }
+    /** The default case's inputs; records the modifier it returns. */
+    static final class Gesture implements ContentFunction {
+        GestureCallbacks callbacks = new Counter();
+        GestureKey key = new Key();
+        Modifier returned;
 
         @Override
-        public Object invoke() {
-            pressDuringClick = pressState.getValue();
+        public Object invoke(Object composer, Object changed) {
+            returned = (Modifier) new ComposeRenderer(9, callbacks, key).invoke(EmptyModifier.INSTANCE, composer, 0);
             return UnitResult.INSTANCE;
+        }
+
+        PointerInputs input() {
+            List<Modifier> elements = new ArrayList<>();
+            returned.collect(elements);
+            return (PointerInputs) elements.get(elements.size() - 1);
         }
     }
 
     @Test
-    public void pointerHandlerTapRunsTheLatestCallbackDuringAPress() {
-        MutableStateValue pressState = StateHelpers.mutableState(null);
-        Click click = new Click(pressState);
-        PointerHandler handler = new PointerHandler(new EffectScope(), pressState, new Key(), new UpdatedValue(click));
+    public void defaultCaseReturnsAPointerInputRunningTheNewestCallbacksUntilItsKeyChanges() {
+        Gesture content = new Gesture();
+        ComposeHostView host = host(content);
+        assertSame(content.key, content.input().key);
+        PointerHandler handler = (PointerHandler) content.input().handler;
+        Counter newer = new Counter();
+        content.callbacks = newer;
+        host.recompose();
+        assertSame(handler, content.input().handler);
         handler.tap();
-        assertTrue(click.pressDuringClick != null);
-        assertNull(pressState.getValue());
+        assertEquals(1, newer.runs);
+        handler.pressState.setValue(new Object());
+        content.key = new Key();
+        host.recompose();
+        assertNotSame(handler, content.input().handler);
+        assertNull(handler.pressState.getValue());
+    }
+
+    /** Runs measure block index on a child 50 by 60 under its constraints' maxima: the size reported, then where the child went. */
+    static List<Object> measure(int index) {
+        MeasureScope scope = new MeasureScope(2f);
+        List<Object> report = new ArrayList<>();
+        Measurable child = constraints -> new Placeable(ConstraintsUtils.maxWidth(constraints) - 50,
+                ConstraintsUtils.maxHeight(constraints) - 60, (x, y) -> report.addAll(List.of(x, y)));
+        MeasureResult result = (MeasureResult) new MarketInsightContent(index).invoke(scope, child,
+                new Constraints(ConstraintsUtils.pack(0, 200, 0, 300), scope));
+        report.addAll(List.of(result.width, result.height));
+        result.clear();
+        return report;
     }
 
     @Test
-    public void disposeLambdaDropsAPressInProgress() {
-        MutableStateValue pressState = StateHelpers.mutableState(new Object());
-        ActionCallback dispose = (ActionCallback) new DisposeLambda(4, pressState, new Key()).invoke(null);
-        dispose.invoke();
-        assertNull(pressState.getValue());
+    public void marketInsightMeasureBlocksOverhangTheChildByTenDpEachSideOrPassItThrough() {
+        assertEquals(List.of(150, 240, -20, 0), measure(4));
+        assertEquals(List.of(150, 240, 0, -20), measure(5));
+        assertEquals(List.of(150, 240, 0, 0), measure(6));
     }
 }
