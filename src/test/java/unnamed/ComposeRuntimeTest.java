@@ -102,4 +102,15 @@ public class ComposeRuntimeTest {
         assertEquals(9, child.x);
         assertEquals(0, child.y);
     }
+
+    @Test
+    public void providableLocalComputesItsDefaultOrAttachesItsPolicy() {
+        ProvidableLocal computed = new ProvidableLocal((Lambda1) scope -> "computed");
+        assertEquals("computed", computed.valueHolder().get());
+        assertEquals(null, computed.provide("x").policy);
+        ProvidableLocal withPolicy = new ProvidableLocal(() -> "default");
+        assertEquals("default", withPolicy.valueHolder().get());
+        assertSame(Token.defaultPolicy, withPolicy.provide(null).policy);
+        assertTrue(withPolicy.provide(null).isNull);
+    }
 }

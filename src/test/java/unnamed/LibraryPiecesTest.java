@@ -195,4 +195,25 @@ public class LibraryPiecesTest {
         assertEquals("w", wrapper.resumeWith("w"));
         assertEquals(Integer.MIN_VALUE, wrapper.label);
     }
+
+    // ListContentBlock's text search and RelativeLineTo
+
+    @Test
+    public void textSearchFindsTheLeftmostMatchOfTheFirstListedNeedle() {
+        ListContentBlock one = new ListContentBlock(Arrays.asList("c"), 99, (byte) 0);
+        assertEquals(new Pair(5, 1), one.invoke("abcabc", 3));
+        ListContentBlock many = new ListContentBlock(Arrays.asList("ab", "abc"), 99, (byte) 0);
+        assertEquals(new Pair(0, 2), many.invoke("abc", -4));
+        assertEquals(new Pair(3, 2), many.invoke(new StringBuilder("xyzabc"), 0));
+        assertNull(many.invoke("abc", 4));
+    }
+
+    @Test
+    public void relativeLineToComparesLikeFloatCompare() {
+        assertEquals(new RelativeLineTo(1f, 2f), new RelativeLineTo(1f, 2f));
+        assertEquals(31 * Float.hashCode(1f) + Float.hashCode(2f), new RelativeLineTo(1f, 2f).hashCode());
+        assertEquals(new RelativeLineTo(Float.NaN, 0f), new RelativeLineTo(Float.NaN, 0f));
+        assertFalse(new RelativeLineTo(0f, 0f).equals(new RelativeLineTo(-0f, 0f)));
+        assertEquals("RelativeLineTo(dx=1.0, dy=2.0)", new RelativeLineTo(1f, 2f).toString());
+    }
 }
