@@ -27,19 +27,14 @@ public final class ComposeContentFactory implements ContentFunction {
         Activity activity = this.activity;
         composer.startProviders(LocalColors.COLORS.provide(ColorSet.LIGHT));
         // The view model is created once, on the first composition; its first load starts there.
-        Object rememberedModel = composer.rememberedValue();
-        if (rememberedModel == EmptyMarker.INSTANCE) {
-            rememberedModel = new FilterViewModel();
-            composer.updateRememberedValue(rememberedModel);
-        }
-        FilterViewModel viewModel = (FilterViewModel) rememberedModel;
-        MutableStateFlow searchOpen = (MutableStateFlow) remember(composer, new MutableStateFlow(false));
-        MutableStateFlow activeSheet = (MutableStateFlow) remember(composer, new MutableStateFlow(null));
-        MutableStateFlow searchQuery = (MutableStateFlow) remember(composer, new MutableStateFlow(""));
-        MutableStateFlow selectedTab = (MutableStateFlow) remember(composer, new MutableStateFlow(HomeTab.HOME));
-        MutableStateFlow promptDismissed = (MutableStateFlow) remember(composer, new MutableStateFlow(false));
-        PanelState uiState = (PanelState) remember(composer, new PanelState(viewModel.stateHolder));
-        Function onPrompt = (Function) remember(composer, new NotificationPrompt(activity, promptDismissed));
+        FilterViewModel viewModel = (FilterViewModel) PortfolioUiComponents.remember(composer, FilterViewModel::new);
+        MutableStateFlow searchOpen = (MutableStateFlow) PortfolioUiComponents.remember(composer, () -> new MutableStateFlow(false));
+        MutableStateFlow activeSheet = (MutableStateFlow) PortfolioUiComponents.remember(composer, () -> new MutableStateFlow(null));
+        MutableStateFlow searchQuery = (MutableStateFlow) PortfolioUiComponents.remember(composer, () -> new MutableStateFlow(""));
+        MutableStateFlow selectedTab = (MutableStateFlow) PortfolioUiComponents.remember(composer, () -> new MutableStateFlow(HomeTab.HOME));
+        MutableStateFlow promptDismissed = (MutableStateFlow) PortfolioUiComponents.remember(composer, () -> new MutableStateFlow(false));
+        PanelState uiState = (PanelState) PortfolioUiComponents.remember(composer, () -> new PanelState(viewModel.stateHolder));
+        Function onPrompt = (Function) PortfolioUiComponents.remember(composer, () -> new NotificationPrompt(activity, promptDismissed));
         // The prompt shows until it is answered, where notifications need a permission that is not granted yet.
         boolean showPrompt = !(Boolean) promptDismissed.getValue() && Build.VERSION.SDK_INT >= 33
                 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
@@ -50,15 +45,5 @@ public final class ComposeContentFactory implements ContentFunction {
                 .invoke(window, composer, 0);
         composer.endProviders();
         return UnitResult.INSTANCE;
-    }
-
-    /** The value remembered at this place, or initial the first time (initial is dropped afterwards). */
-    private static Object remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.INSTANCE) {
-            value = initial;
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }
