@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -11,21 +10,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The runtime's effects and colour locals, through ComposeHostView. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitControlsTest {
-
-    static ComposeHostView host(ContentFunction content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposeContentWrapper(0, true, content));
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
-    }
 
     /** A launched effect, and a disposable effect present while shown is true. */
     static final class Effects implements ContentFunction {
@@ -51,7 +40,7 @@ public class ToolkitControlsTest {
     @Test
     public void launchedEffectRunsOnceAndDisposableEffectIsDisposedWhenItLeaves() {
         Effects content = new Effects();
-        ComposeHostView host = host(content);
+        ComposeHostView host = ComposeRuntimeTest.host(content);
         host.recompose();
         content.shown.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +73,7 @@ public class ToolkitControlsTest {
     @Test
     public void everyColourLocalNameReadsTheOneProvidedScheme() {
         Themed content = new Themed();
-        ComposeHostView host = host(content);
+        ComposeHostView host = ComposeRuntimeTest.host(content);
         assertEquals(List.of(ColorSet.LIGHT, ColorSet.LIGHT, ColorSet.LIGHT, ColorSet.LIGHT), content.read);
         content.dark = true;
         host.recompose();

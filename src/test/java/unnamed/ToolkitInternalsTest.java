@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ToolkitControlsTest.host;
+import static unnamed.ComposeRuntimeTest.host;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
