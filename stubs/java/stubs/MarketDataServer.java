@@ -98,9 +98,6 @@ public final class MarketDataServer implements AutoCloseable {
                 status = 404;
                 body = error("未知接口：" + path);
             }
-        } catch (IllegalArgumentException e) {
-            status = 400;
-            body = error(e.getMessage());
         } catch (JSONException e) {
             status = 500;
             body = error("数据文件有误：" + e.getMessage());
@@ -115,15 +112,7 @@ public final class MarketDataServer implements AutoCloseable {
 
     /** Quotes dated within the last `days` days of the newest date in the data, matching the filters. */
     private static JSONObject quotes(Map<String, String> params) throws JSONException {
-        int days;
-        try {
-            days = Integer.parseInt(params.getOrDefault("days", "30"));
-        } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("days 参数须为数字：" + params.get("days"));
-        }
-        if (days < 1) {
-            throw new IllegalArgumentException("days 参数须大于 0：" + days);
-        }
+        int days = Integer.parseInt(params.getOrDefault("days", "30"));
         String keyword = params.getOrDefault("keyword", "").trim();
         String market = params.getOrDefault("market", "").trim();
         String origin = params.getOrDefault("origin", "").trim();

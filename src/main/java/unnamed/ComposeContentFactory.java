@@ -19,7 +19,8 @@ public final class ComposeContentFactory implements ContentFunction {
     /**
      * The app's root: provides the theme colours, keeps the view model and the four UI states
      * (search open, active sheet, search query, selected tab) and the notification prompt's
-     * dismissal, and lays out FilterContent's screen branch for the window's size.
+     * dismissal, closes the sheet or the search on back, and lays out FilterContent's screen
+     * branch for the window's size.
      */
     @Override
     public Object invoke(Object composerArg, Object changed) {
@@ -35,6 +36,17 @@ public final class ComposeContentFactory implements ContentFunction {
         MutableStateFlow promptDismissed = (MutableStateFlow) PortfolioUiComponents.remember(composer, () -> new MutableStateFlow(false));
         PanelState uiState = (PanelState) PortfolioUiComponents.remember(composer, () -> new PanelState(viewModel.stateHolder));
         Function onPrompt = (Function) PortfolioUiComponents.remember(composer, () -> new NotificationPrompt(activity, promptDismissed));
+        // The back press closes the open sheet, else the search screen, as their ‹ and 关闭 do.
+        ((ComponentActivity) activity).backAction = () -> {
+            if (activeSheet.getValue() != null) {
+                activeSheet.setValue(null);
+            } else if ((Boolean) searchOpen.getValue()) {
+                new SearchAction(searchQuery, searchOpen, 0).invoke();
+            } else {
+                return false;
+            }
+            return true;
+        };
         // The prompt shows until it is answered, where notifications need a permission that is not granted yet.
         boolean showPrompt = !(Boolean) promptDismissed.getValue() && Build.VERSION.SDK_INT >= 33
                 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;

@@ -310,18 +310,6 @@ public class Composer extends ComposeContext {
         return changed((Object) value);
     }
 
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(double value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
     public boolean changedInt(int value) {
         return changed((Object) value);
     }

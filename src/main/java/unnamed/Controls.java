@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class Controls {
 
-    private Controls() {
-    }
-
     /**
      * Starts a node group, creates its node while inserting (reuses it otherwise) and gives it the
      * kind, modifier, locals and key hash. The caller fills in the rest and ends it with end(true).
@@ -38,13 +35,6 @@ public final class Controls {
     public static UiNode layout(Composer composer, int policyKind, Modifier modifier) {
         UiNode node = start(composer, UiNode.LAYOUT, modifier);
         node.policy = new LayoutPolicy(policyKind, null, null);
-        return node;
-    }
-
-    /** A leaf node with nothing inside, ended at once. */
-    public static UiNode leaf(Composer composer, int kind, Modifier modifier) {
-        UiNode node = start(composer, kind, modifier);
-        composer.end(true);
         return node;
     }
 

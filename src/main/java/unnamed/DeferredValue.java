@@ -20,7 +20,7 @@ public final class DeferredValue implements ActionCallback {
     @Override
     public final Object invoke() {
         // Kind 0 throws a NullPointerException. Every other kind calls source.compute() again on
-        // each get, with no caching.
+        // each invoke, with no caching.
         switch (this.kind) {
             case 0:
                 throw null;

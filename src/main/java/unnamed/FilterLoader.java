@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 /**
  * FilterViewModel's full load (the first load and the home screen's refresh), run off the main
- * thread: the quotes for the current filters, then the rates and the news. Everything shows at
- * once when all three arrived; the first failure shows its message instead.
+ * thread: the quotes for the current filters, then the rates. Both show at once when both
+ * arrived; the first failure shows its message instead.
  */
 public final class FilterLoader implements Lambda2 {
     public final FilterViewModel viewModel;
@@ -27,7 +27,6 @@ public final class FilterLoader implements Lambda2 {
         try {
             UnaryOperator<FilterUiState> showQuotes = FilterRefresh.loadQuotes(client, filters);
             JSONObject rates = MarketDataClient.fetchJson(client, "rates", "汇率加载失败");
-            JSONObject news = MarketDataClient.fetchJson(client, "news", "资讯加载失败");
             List<CurrencyRate> rateList = new ArrayList<>();
             JSONArray rateRecords = rates.optJSONArray("records");
             for (int i = 0; rateRecords != null && i < rateRecords.length(); i++) {
@@ -35,17 +34,9 @@ public final class FilterLoader implements Lambda2 {
                 rateList.add(new CurrencyRate(record.optString("code"), record.optString("symbol"), record.optString("name"),
                         record.optDouble("amount", 1.0), record.optDouble("cny_value"), record.optString("source")));
             }
-            List<NewsArticle> newsList = new ArrayList<>();
-            JSONArray newsRecords = news.optJSONArray("records");
-            for (int i = 0; newsRecords != null && i < newsRecords.length(); i++) {
-                JSONObject record = newsRecords.getJSONObject(i);
-                newsList.add(new NewsArticle(record.optString("id"), record.optString("title"), record.optString("summary"),
-                        record.optString("content"), record.optString("source"), record.optString("published_at"),
-                        record.optString("tag")));
-            }
             String ratesUpdatedAt = rates.optString("updated_at");
             String ratesStatus = rates.optString("status", "unavailable");
-            viewModel.update(state -> showQuotes.apply(state).withNewsAndRates(newsList, rateList, ratesUpdatedAt, ratesStatus));
+            viewModel.update(state -> showQuotes.apply(state).withRates(rateList, ratesUpdatedAt, ratesStatus));
         } catch (Exception e) {
             viewModel.update(state -> state.failed(message(e)));
         }

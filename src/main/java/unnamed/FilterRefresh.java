@@ -36,7 +36,7 @@ public final class FilterRefresh implements Lambda2 {
 
     /**
      * Fetches the quotes matching filters and returns the change that shows them. A load without
-     * text filters also renews the filter options and the home screen's highlight from them.
+     * text filters also renews the category choices from them.
      */
     static UnaryOperator<FilterUiState> loadQuotes(MarketDataClient client, FilterUiState filters) {
         String path = String.format(Locale.ROOT, "quotes?days=%d&keyword=%s&market=%s&origin=%s&category=%s", filters.days,
@@ -49,16 +49,10 @@ public final class FilterRefresh implements Lambda2 {
         if (!(filters.keyword.isEmpty() && filters.market.isEmpty() && filters.origin.isEmpty() && filters.category.isEmpty())) {
             return state -> state.withQuotes(quotes, updatedAt, total);
         }
-        Set<String> markets = new LinkedHashSet<>();
-        Set<String> origins = new LinkedHashSet<>();
         Set<String> categories = new LinkedHashSet<>();
         for (PriceQuote quote : quotes) {
-            markets.add(quote.market);
-            origins.add(quote.origin);
             categories.add(quote.category);
         }
-        markets.remove("");
-        origins.remove("");
         categories.remove("");
         // The first category choice, 全部 (all), clears the category filter.
         List<OptionEntry> categoryOptions = new ArrayList<>();
@@ -66,8 +60,6 @@ public final class FilterRefresh implements Lambda2 {
         for (String category : categories) {
             categoryOptions.add(new OptionEntry(category, category));
         }
-        PriceQuote highlight = quotes.isEmpty() ? null : quotes.get(0);
-        return state -> state.withQuotes(quotes, updatedAt, total)
-                .withOptions(new ArrayList<>(markets), new ArrayList<>(origins), categoryOptions, highlight);
+        return state -> state.withQuotes(quotes, updatedAt, total).withOptions(categoryOptions);
     }
 }

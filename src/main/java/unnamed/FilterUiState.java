@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * What the screens show, held by FilterViewModel: the loaded quotes, news, rates and filter
- * options, the load state, and the filters the user chose. Immutable; changes make copies. The
+ * What the screens show, held by FilterViewModel: the loaded quotes, rates and category choices,
+ * the load state, and the filters the user chose. Immutable; changes make copies. The
  * screens read the quotes also as searchItems, items and primaryItems, and the rates as
  * secondaryItems.
  */
@@ -16,11 +16,11 @@ public final class FilterUiState {
     public final boolean loading;
     /** The last load's error message, or null. */
     public final String error;
-    /** NewsArticles. */
+    /** News, markets and origins as FilterViewModel's constructor gives them (the news sheet loads its own articles). */
     public final List news;
-    /** Market, origin and category (OptionEntry) choices, taken from the quotes loaded without text filters. */
     public final List markets;
     public final List origins;
+    /** Category (OptionEntry) choices, taken from the quotes loaded without text filters. */
     public final List categories;
     /** CurrencyRates. */
     public final List rates;
@@ -37,7 +37,7 @@ public final class FilterUiState {
     public final String keyword;
     public final String market;
     public final String origin;
-    /** The quote featured on the home screen: the newest of the last unfiltered load, or null. */
+    /** As FilterViewModel's constructor gives it; the home screen's highlight card shows the first quote. */
     public final Object highlight;
     public final List searchItems;
     public final List items;
@@ -110,12 +110,12 @@ public final class FilterUiState {
                 ratesUpdatedAt, total, ratesStatus, days, category, keyword, market, origin, highlight);
     }
 
-    public FilterUiState withOptions(List markets, List origins, List categories, Object highlight) {
+    public FilterUiState withOptions(List categories) {
         return new FilterUiState(refreshing, quotes, loading, error, news, markets, origins, categories, rates, updatedAt,
                 ratesUpdatedAt, total, ratesStatus, days, category, keyword, market, origin, highlight);
     }
 
-    public FilterUiState withNewsAndRates(List news, List rates, String ratesUpdatedAt, String ratesStatus) {
+    public FilterUiState withRates(List rates, String ratesUpdatedAt, String ratesStatus) {
         return new FilterUiState(refreshing, quotes, loading, error, news, markets, origins, categories, rates, updatedAt,
                 ratesUpdatedAt, total, ratesStatus, days, category, keyword, market, origin, highlight);
     }

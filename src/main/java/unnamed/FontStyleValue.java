@@ -2,7 +2,6 @@ package unnamed;
 
 /** A font style: NORMAL (0) or ITALIC (1). */
 public final class FontStyleValue {
-    public static final int NORMAL = 0;
     public static final int ITALIC = 1;
 
     public final int value;

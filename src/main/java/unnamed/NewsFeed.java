@@ -9,8 +9,6 @@ import org.json.JSONObject;
 /** The news sheet's articles, loaded from the API when the sheet opens: null while loading, then the NewsArticles or the error message. */
 public final class NewsFeed implements RememberObserver, Lambda2 {
     public final MutableStateFlow state = new MutableStateFlow(null);
-    /** Set when the sheet closed; a load that ends afterwards is dropped. */
-    private volatile boolean forgotten;
 
     @Override
     public void onRemembered() {
@@ -19,7 +17,6 @@ public final class NewsFeed implements RememberObserver, Lambda2 {
 
     @Override
     public void onForgotten() {
-        forgotten = true;
     }
 
     /** The load itself, on the background thread. */
@@ -40,9 +37,7 @@ public final class NewsFeed implements RememberObserver, Lambda2 {
         } catch (Exception e) {
             result = e.getMessage() != null ? e.getMessage() : "资讯加载失败";
         }
-        if (!forgotten) {
-            state.setValue(result);
-        }
+        state.setValue(result);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * The click gesture of a composed clickable modifier. A tap marks a press in pressState while it
- * runs the newest click callback (held in callbacks, kept current by the composition), then clears
- * it. tap() is the whole gesture, for a host that turns the handler into a click listener; a
- * Compose pointer-input host calling invoke gets no events awaited here.
+ * The click gesture of a composed clickable modifier: its press state, key and newest click
+ * callbacks (held in callbacks, kept current by the composition). A Compose pointer-input host
+ * calling invoke gets no events awaited here.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final EffectScope scope;
@@ -20,19 +19,6 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.pressState = pressState;
         this.key = key;
         this.callbacks = callbacks;
-    }
-
-    /** One completed tap: press, run the click callback, release. */
-    public Object tap() {
-        Object press = new Object();
-        pressState.setValue(press);
-        try {
-            return ((ActionCallback) callbacks.getValue()).invoke();
-        } finally {
-            if (pressState.getValue() == press) {
-                pressState.setValue(null);
-            }
-        }
     }
 
     @Override

@@ -15,9 +15,6 @@ import java.util.Map;
 /** The app's screens and their small shared pieces: home, filter, search, alerts and the sheets. */
 public final class PortfolioUiComponents {
 
-    private PortfolioUiComponents() {
-    }
-
     // The home tab.
 
     /** The home tab; it runs through ScreenContent, its restart lambda, which calls ItemListSection. */

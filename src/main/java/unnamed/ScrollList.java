@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A vertical scrolling list (Compose's LazyColumn, composed in full): open starts a column that
  * fills its parent and scrolls, item and items compose the entries in order, each in its own group
- * keyed by its position in the list, and close ends the column.
+ * (item's keyed by its key, items' by their position in the list), and close ends the column.
  */
 public final class ScrollList {
     public final Composer composer;
@@ -21,13 +21,6 @@ public final class ScrollList {
         UiNode node = Controls.start(composer, UiNode.LAYOUT, modifier);
         node.policy = new LayoutPolicy(LayoutPolicy.COLUMN, new Arrangement(Arrangement.START, padding), null);
         return new ScrollList(composer);
-    }
-
-    /** One entry: content.invoke(item scope, Composer, Integer changed). */
-    public void item(Lambda3 content) {
-        composer.startGroup(next++);
-        content.invoke(ContentScope.INSTANCE, composer, 0);
-        composer.end(false);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Decides whether a new state value counts as a change. */
+/** The snapshot policy that a provided value carries. */
 public interface SnapshotPolicy {
-    boolean equivalent(Object a, Object b);
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-/** A marker object; defaultPolicy is the snapshot policy that treats equal values as unchanged. */
+/** A marker object; defaultPolicy is the default snapshot policy. */
 public class Token {
     public static final Token defaultPolicy = new EqualityPolicy();
 
     static final class EqualityPolicy extends Token implements SnapshotPolicy {
-        @Override
-        public boolean equivalent(Object a, Object b) {
-            return java.util.Objects.equals(a, b);
-        }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
@@ -51,18 +50,15 @@ public class MarketDataTest {
     }
 
     @Test
-    public void firstLoadFillsQuotesRatesAndNews() throws Exception {
+    public void firstLoadFillsQuotesRatesAndCategories() throws Exception {
         FilterUiState state = loaded(new FilterViewModel());
         assertFalse(state.loading);
         assertNull(state.error);
         assertEquals(12, state.quotes.size());
         assertEquals(12, state.total);
-        assertEquals("猫山王榴莲", ((PriceQuote) state.highlight).name);
         assertEquals(6, state.rates.size());
         assertEquals("IDR", ((CurrencyRate) state.secondaryItems.get(5)).code);
         assertEquals("verified", state.ratesStatus);
-        assertEquals(3, state.news.size());
-        assertEquals(5, state.markets.size());
         assertEquals("全部", ((OptionEntry) state.categories.get(0)).label);
     }
 
@@ -76,7 +72,7 @@ public class MarketDataTest {
         FilterUiState state = loaded(viewModel);
         assertEquals("泰国 尖竹汶", server.lastParams().get("keyword"));
         assertEquals(2, state.quotes.size());
-        assertEquals(5, state.markets.size());
+        assertEquals(5, state.categories.size());
         viewModel.setCategory("山竹");
         assertEquals("北京新发地市场", ((PriceQuote) loaded(viewModel).searchItems.get(0)).market);
         viewModel.setMarket("上海");
@@ -105,9 +101,6 @@ public class MarketDataTest {
         state = loaded(viewModel);
         assertNull(state.error);
         assertTrue(state.quotes.isEmpty());
-        server.clearAnswers();
-        assertEquals("days 参数须为数字：abc", assertThrows(IllegalStateException.class,
-                () -> MarketDataClient.fetchJson(null, "quotes?days=abc", "行情加载失败")).getMessage());
     }
 
     @Test

@@ -95,8 +95,14 @@ public class SheetsTest {
     }
 
     @Test
-    public void newsSheetOpensAnArticleAndGoesBackThenCloses() throws Exception {
+    public void newsSheetLoadsItsOwnArticlesOpensOneAndGoesBackThenCloses() throws Exception {
+        server.setAnswer("news", 500, null);
         launch();
+        assertTrue(texts().contains("重点报价"));
+        click("行业资讯");
+        assertTrue(texts().contains("资讯加载失败（500）"));
+        click("‹");
+        server.clearAnswers();
         click("行业资讯");
         assertTrue(shows("行业资讯", "小橘行情 · 原生资讯"));
         assertTrue(shows("东南亚水果行业资讯"));

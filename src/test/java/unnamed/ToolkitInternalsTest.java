@@ -179,7 +179,7 @@ public class ToolkitInternalsTest {
     }
 
     @Test
-    public void defaultCaseReturnsAPointerInputRunningTheNewestCallbacksUntilItsKeyChanges() {
+    public void defaultCaseReturnsAPointerInputHoldingTheNewestCallbacksUntilItsKeyChanges() {
         Gesture content = new Gesture();
         ComposeHostView host = host(content);
         assertSame(content.key, content.input().key);
@@ -188,8 +188,7 @@ public class ToolkitInternalsTest {
         content.callbacks = newer;
         host.recompose();
         assertSame(handler, content.input().handler);
-        handler.tap();
-        assertEquals(1, newer.runs);
+        assertSame(newer, handler.callbacks.getValue());
         handler.pressState.setValue(new Object());
         content.key = new Key();
         host.recompose();

@@ -178,6 +178,19 @@ public class ScreensTest {
     }
 
     @Test
+    public void backClosesTheOpenSheetThenFinishes() throws Exception {
+        launch();
+        click("价格预警");
+        assertFalse(texts().contains("重点报价"));
+        activity.onBackPressed();
+        settle();
+        assertTrue(texts().contains("重点报价"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void narrowWindowSwitchesTabsWithTheTabBar() throws Exception {
         launch();
         click("筛选");
