@@ -39,7 +39,7 @@ public final class ComposeContentFactory implements ContentFunction {
         // The back press closes the open sheet, else the search screen, as their ‹ and 关闭 do.
         ((ComponentActivity) activity).backAction = () -> {
             if (activeSheet.getValue() != null) {
-                activeSheet.setValue(null);
+                new StateAction(activeSheet, 15).invoke();
             } else if ((Boolean) searchOpen.getValue()) {
                 new SearchAction(searchQuery, searchOpen, 0).invoke();
             } else {
