@@ -41,8 +41,7 @@ public final class AlertListItemContent implements FourArgLambda {
             PriceAlert priceAlert = (PriceAlert) this.entries.get(intValue);
             composer.startGroup(-1091078574);
             // Takes the first quote that passes both the market test and the estate test. Each
-            // test passes when StringUtils.hasText returns true for the alert's value or when
-            // matches accepts the quote's value.
+            // test passes when the alert's value is blank or when matches accepts the quote's value.
             Iterator it = this.details.quotes.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -53,7 +52,7 @@ public final class AlertListItemContent implements FourArgLambda {
                 PriceQuote priceQuote = (PriceQuote) obj2;
                 String str = priceAlert.market;
                 String str2 = priceAlert.estate;
-                if ((StringUtils.hasText(str) || StringUtils.matches(priceQuote.market, priceAlert.market, true)) && (StringUtils.hasText(str2) || StringUtils.matches(priceQuote.estate, str2, true))) {
+                if ((StringUtils.isBlank(str) || StringUtils.matches(priceQuote.market, priceAlert.market, true)) && (StringUtils.isBlank(str2) || StringUtils.matches(priceQuote.estate, str2, true))) {
                     break;
                 }
             }

@@ -19,11 +19,10 @@ public final class DeferredValue implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        // Kind 0 throws a NullPointerException. Every other kind calls source.compute() again on
-        // each invoke, with no caching.
+        // Every kind calls source.compute() again on each invoke, with no caching.
         switch (this.kind) {
             case 0:
-                throw null;
+                return this.source.compute();
             case 1:
                 return this.source.compute();
             default:

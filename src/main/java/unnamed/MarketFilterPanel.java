@@ -88,7 +88,7 @@ public final class MarketFilterPanel implements ContentSlot {
                 // The assignments inside the lambda's arguments fill the same four locals as the
                 // else branch. Both branches must assign all four because the box content below
                 // reads them.
-                SurfaceBox.surface(SizeModifiers.FILL_HEIGHT, ((ColorSet) composer.consume(LocalColors.COLORS)).surface, 0L, ArithmeticUtils.DEFAULT_SHAPE, null,
+                SurfaceBox.surface(SizeModifiers.FILL_MAX_WIDTH, ((ColorSet) composer.consume(LocalColors.COLORS)).surface, 0L, ArithmeticUtils.DEFAULT_SHAPE, null,
                         ComposableLambdas.rememberLambda(-2110411376, new HeaderContent(searchOpen, queryState = searchQuery, sheetState = activeSheet, tabState = selectedTab, model = viewModel, 0), composer), composer, 199686);
             } else {
                 model = viewModel;

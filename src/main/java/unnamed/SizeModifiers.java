@@ -11,11 +11,6 @@ public final class SizeModifiers implements UiModifier {
     public static final FillModifier FILL = FILL_MAX_WIDTH;
     public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
     public static final FillModifier fillWidth = FILL_MAX_WIDTH;
-    /**
-     * The wide-layout header surface's fill: the whole width. (A header filling the height of its
-     * column would leave the weighted content below it no room.)
-     */
-    public static final FillModifier FILL_HEIGHT = FILL_MAX_WIDTH;
     /** The whole width and height of the parent. */
     public static final FillModifier FILL_SIZE = new FillModifier(1f, 1f);
 

@@ -8,14 +8,6 @@ public final class StringUtils {
         return text.isBlank();
     }
 
-    /**
-     * Kotlin's isBlank under the name the alert list calls it by: true when the text is empty or
-     * only whitespace (an alert's blank market or origin matches every quote).
-     */
-    public static boolean hasText(String text) {
-        return text.isBlank();
-    }
-
     /** Whether text contains part, ignoring case when ignoreCase is set (Kotlin's contains). */
     public static boolean matches(String text, String part, boolean ignoreCase) {
         for (int start = 0; start + part.length() <= text.length(); start++) {

@@ -87,12 +87,12 @@ public class CallbacksTest {
     }
 
     @Test
-    public void deferredValueComputesExceptInKindZero() {
+    public void deferredValueComputesOnEachInvoke() {
         int[] computed = {0};
         ValueSource source = () -> ++computed[0];
-        assertThrows(NullPointerException.class, () -> new DeferredValue(source, null).invoke());
-        assertEquals(1, new DeferredValue(1, source).invoke());
-        assertEquals(2, new DeferredValue(2, source).invoke());
+        assertEquals(1, new DeferredValue(source, null).invoke());
+        assertEquals(2, new DeferredValue(1, source).invoke());
+        assertEquals(3, new DeferredValue(2, source).invoke());
     }
 
     @Test
