@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.MarketDataServer;
 
-/** Price alerts (job 6): the alerts tab from MainActivity against the market-data stand-in, then the trigger rule's edges. */
+/** Price alerts: the alerts tab from MainActivity against the market-data stand-in, then the trigger rule's edges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class AlertsTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The callback classes' branches, grouped by first-commit class. */
+/** The callback classes' branches, grouped by class. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
 

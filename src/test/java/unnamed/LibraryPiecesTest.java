@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The library pieces' public calls, grouped by first-commit class. */
+/** The library pieces' public calls, grouped by class. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24's compose pieces: replayed calls, ComposeRenderer 3 / 7 / 8 / default, MarketInsightContent's measure blocks. */
+/** The runtime's inner pieces: replayed calls, ComposeRenderer 3 / 7 / 8 / default, MarketInsightContent's measure blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitInternalsTest {
 
