@@ -53,7 +53,7 @@ public final class AlertFormContent implements ContentSlot {
                 rowScope.getClass();
                 // The result, derived from bit 0 and bits 0 and 4 of the flags, chooses between
                 // drawing and skipToGroupEnd, which keeps the previous output.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The card and its icon button both use 22 dp. The inner lambda is this class
                     // with variant 1, so any new captured value must also be passed through here
                     // or the form body will not see it.
@@ -69,7 +69,7 @@ public final class AlertFormContent implements ContentSlot {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Palette palette = Palette.INSTANCE;
                     Modifier padded = ArithmeticUtils.padded(palette, 18.0f);
                     Icon icon = IconHelper.create(new BarStyle(12.0f, new CoroutineErrors(1)), Keys.iconStyle, composer2, 6);
@@ -81,7 +81,7 @@ public final class AlertFormContent implements ContentSlot {
                     Logger.INSTANCE.getClass();
                     // Every node here follows the same order. It starts, is created when inserting
                     // and reused otherwise, then gets its icon, scope, hash and modifier set. A
-                    // matching endGroup(true) closes it.
+                    // matching end(true) closes it.
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -124,7 +124,7 @@ public final class AlertFormContent implements ContentSlot {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         TextAnnotation.actionButton((ActionCallback) rememberedValue2, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.belowIcon, composer2, 805306368, 508);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startGroup(-605846435);
                         boolean changed2 = composer2.changed(stateFlow);
@@ -134,7 +134,7 @@ public final class AlertFormContent implements ContentSlot {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         TextAnnotation.toggleButton((ActionCallback) rememberedValue3, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.belowToggle, composer2, 805306368, 508);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     if (DividerDefaults.isEqual((String) stateFlow.getValue(), "above")) {
                         composer2.startGroup(-605642331);
@@ -145,7 +145,7 @@ public final class AlertFormContent implements ContentSlot {
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         TextAnnotation.actionButton((ActionCallback) rememberedValue4, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.aboveIcon, composer2, 805306368, 508);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startGroup(-605490307);
                         boolean changed4 = composer2.changed(stateFlow);
@@ -155,10 +155,10 @@ public final class AlertFormContent implements ContentSlot {
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         TextAnnotation.toggleButton((ActionCallback) rememberedValue5, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.aboveToggle, composer2, 805306368, 508);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     // Closes the direction row node.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                     StateFlow stateFlow2 = this.$estate;
                     StateFlow stateFlow3 = this.$market;
                     // Wide layout puts the market and origin fields side by side, each with weight
@@ -197,8 +197,8 @@ public final class AlertFormContent implements ContentSlot {
                         }
                         PortfolioUiComponents.LabeledInputField(str2, (Function) rememberedValue8, "产地（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
                         // Closes the row node, and the next call closes the wide-layout group.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.end(true);
+                        composer2.end(false);
                     } else {
                         composer2.startGroup(-1584859991);
                         String str3 = (String) stateFlow3.getValue();
@@ -217,7 +217,7 @@ public final class AlertFormContent implements ContentSlot {
                             composer2.updateRememberedValue(rememberedValue10);
                         }
                         PortfolioUiComponents.LabeledInputField(str4, (Function) rememberedValue10, "产地（可选）", null, composer2, 384, 8);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     // The label field writes back through its own remembered adapter.
                     StateFlow stateFlow4 = this.$label;
@@ -255,7 +255,7 @@ public final class AlertFormContent implements ContentSlot {
                     }
                     TextAnnotation.actionButton((ActionCallback) rememberedValue12, modifier, z, null, null, null, null, null, ArithmeticUtils.content, composer2, 805306416, 504);
                     // Closes the column node opened for the form body.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class AlertListItemContent implements FourArgLambda {
         if ((intValue2 & 48) == 0) {
             i |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldSkip(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // The index must lie within entries, otherwise get throws.
             PriceAlert priceAlert = (PriceAlert) this.entries.get(intValue);
             composer.startGroup(-1091078574);
@@ -68,7 +68,7 @@ public final class AlertListItemContent implements FourArgLambda {
                 z = false;
             }
             TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.onSelect, this.context, priceQuote2, z), composer), composer, 196608, 24);
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

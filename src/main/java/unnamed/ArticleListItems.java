@@ -33,7 +33,7 @@ public final class ArticleListItems implements Lambda4 {
       // Likewise for the index: 32 if it changed, 16 if not, but only when the caller left 0x30
       // clear.
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
       // For example, changed 128 with scope and index unchanged gives dirty 146, which masks to
       // 146, so the second argument is false. An index change makes dirty 162, which masks to 130,

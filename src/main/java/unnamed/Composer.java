@@ -15,8 +15,6 @@ public class Composer extends ComposeContext {
 
     public boolean inserting;
     public long compoundKeyHash;
-    public long compoundKey;
-    public long compositeKeyHash;
 
     public final ComposeHostView host;
     final Group root = new Group(0, false);
@@ -108,8 +106,6 @@ public class Composer extends ComposeContext {
     private void enter(Frame frame) {
         inserting = frame.inserting;
         compoundKeyHash = frame.keyHash;
-        compoundKey = frame.keyHash;
-        compositeKeyHash = frame.keyHash;
     }
 
     private void pop() {
@@ -194,10 +190,6 @@ public class Composer extends ComposeContext {
         start(key, false);
     }
 
-    public void startReplaceableGroup(int key) {
-        start(key, false);
-    }
-
     public void startNode() {
         start(NODE_KEY, true);
     }
@@ -231,19 +223,7 @@ public class Composer extends ComposeContext {
         pop();
     }
 
-    public void endGroup(boolean isNode) {
-        pop();
-    }
-
     public boolean shouldExecute(int forced, boolean mayRun) {
-        return true;
-    }
-
-    public boolean shouldSkip(int forced, boolean mayRun) {
-        return true;
-    }
-
-    public boolean shouldRun(int forced, boolean mayRun) {
         return true;
     }
 
@@ -252,10 +232,6 @@ public class Composer extends ComposeContext {
         Frame frame = frame();
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
-    }
-
-    public void skipGroup() {
-        skipToGroupEnd();
     }
 
     // Remembered values.
@@ -272,10 +248,6 @@ public class Composer extends ComposeContext {
         return EmptyMarker.INSTANCE;
     }
 
-    public Object nextSlot() {
-        return rememberedValue();
-    }
-
     @Override
     public void updateRememberedValue(Object value) {
         Frame frame = frame();
@@ -286,10 +258,6 @@ public class Composer extends ComposeContext {
                 remembered.add((RememberObserver) value);
             }
         }
-    }
-
-    public void updateValue(double value) {
-        updateRememberedValue(value);
     }
 
     @Override
@@ -307,10 +275,6 @@ public class Composer extends ComposeContext {
     }
 
     public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedInt(int value) {
         return changed((Object) value);
     }
 
@@ -333,10 +297,6 @@ public class Composer extends ComposeContext {
             }
         }
         return ((CompositionLocalBase) local).valueHolder().get();
-    }
-
-    public Object readLocal(Object local) {
-        return consume(local);
     }
 
     /** Provides the values to the content composed until the matching endProviders(). */

@@ -161,7 +161,7 @@ public final class FilterContent implements ContentSlot {
                     ComposerHelpers.set(setModifier, composer, daysModifier);
                     // This group wraps the chip loop, so the number of chips can change without
                     // disturbing the groups after it.
-                    composer.startReplaceableGroup(668758300);
+                    composer.startReplaceGroup(668758300);
                     // The choices are fixed at 7, 30 and 90 days. Only the chip equal to
                     // uiState.days is drawn filled. If days matches none of them, all three are
                     // outlined.
@@ -171,11 +171,11 @@ public final class FilterContent implements ContentSlot {
                         int days = ((Number) iterator.next()).intValue();
                         if (uiState.days == days) {
                             // The selected range is shown as a filled button
-                            composer.startReplaceableGroup(-1670255039);
+                            composer.startReplaceGroup(-1670255039);
                             // The click action is rebuilt only when the days callback or the day
                             // value changes, or when nothing is stored yet. Otherwise the stored
                             // instance is reused across recompositions.
-                            boolean invalid = composer.changed(onDaysChange) | composer.changedInt(days);
+                            boolean invalid = composer.changed(onDaysChange) | composer.changed(days);
                             Object rememberedAction = composer.rememberedValue();
                             if (invalid || rememberedAction == emptyMarker) {
                                 rememberedAction = new DayChipAction(days, 0, onDaysChange);
@@ -187,8 +187,8 @@ public final class FilterContent implements ContentSlot {
                             // Each branch has its own group key. When the selection moves, the
                             // slot is replaced instead of reusing the filled button's remembered
                             // action.
-                            composer.startReplaceableGroup(-1670005799);
-                            boolean invalid = composer.changed(onDaysChange) | composer.changedInt(days);
+                            composer.startReplaceGroup(-1670005799);
+                            boolean invalid = composer.changed(onDaysChange) | composer.changed(days);
                             Object rememberedAction = composer.rememberedValue();
                             if (invalid || rememberedAction == emptyMarker) {
                                 // The second argument tells DayChipAction whether the chip is
@@ -211,7 +211,7 @@ public final class FilterContent implements ContentSlot {
                     // weight 1. Otherwise they stack at full width. Each layout has its own group
                     // key.
                     if (this.showDateRange) {
-                        composer.startReplaceableGroup(-1437333219);
+                        composer.startReplaceGroup(-1437333219);
                         FillModifier rowFill = SizeModifiers.FILL;
                         RowMeasurePolicy fieldsPolicy = RowPolicies.rowMeasurePolicy(new BarStyle(10.0f, new CoroutineErrors(1)), rowAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -246,7 +246,7 @@ public final class FilterContent implements ContentSlot {
                         composer.end(true);
                         composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-1436819022);
+                        composer.startReplaceGroup(-1436819022);
                         PortfolioUiComponents.EditableField(market, onMarketChange, "市场", "全部市场", null, false, null, composer, 3456, 112);
                         boolean invalid = composer.changedInstance(selectHandler) | composer.changed(actionCallback);
                         Object rememberedAction = composer.rememberedValue();

@@ -76,11 +76,11 @@ public final class ListingSection implements ContentFunction {
             // an empty group under a different key, so the slot layout still changes when the mode
             // does.
             if (selectionState.mode() == CursorState.Cursor && enabled) {
-                composer.startReplaceableGroup(-713510518);
+                composer.startReplaceGroup(-713510518);
                 ProtoUtils.cursorHandle(listContext, composer, 0);
                 composer.end(false);
             } else {
-                composer.startReplaceableGroup(-713433638);
+                composer.startReplaceGroup(-713433638);
                 composer.end(false);
             }
         } else {

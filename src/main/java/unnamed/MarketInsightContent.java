@@ -86,11 +86,11 @@ public final class MarketInsightContent implements ContentSlot {
                     // The policy, key hash, scope and materialized modifier are read before the
                     // node opens, because the set calls below store them into it.
                     RowPolicy rowPolicy = RememberUtils.remember(StyleDefaults.ContentStyle, Sentinels.Empty, composer4, 54);
-                    int hashCode = Long.hashCode(composer4.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     RecomposeScope currentRecomposeScope = composer4.currentRecomposeScope();
                     Modifier materialized = ComposeLayout.materialize(composer4, heightIn);
                     UiNode.Companion.getClass();
-                    // Opened here and closed by endGroup(true) at the end of this branch. The two
+                    // Opened here and closed by end(true) at the end of this branch. The two
                     // must stay paired or the group structure no longer balances.
                     composer4.startReusableNode();
                     // The first composition creates the node. Recomposition reuses the existing
@@ -108,12 +108,12 @@ public final class MarketInsightContent implements ContentSlot {
                     ComposerHelpers.endNode(composer4);
                     // The modifier is set only after endNode, in the same order as case 15.
                     ComposerHelpers.set(Sentinels.SetModifier, composer4, materialized);
-                    // Children emitted from here until endGroup sit inside this node: a 22 by 22
+                    // Children emitted from here until end(true) sit inside this node: a 22 by 22
                     // progress indicator, a 12-wide spacer, then the loading text.
                     CircularProgress.show(SizeModifiers.height(SizeModifiers.width(22.0f), 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390);
                     SpacerUtils.Spacer(composer4, SizeModifiers.width(12.0f));
                     Text.draw("正在读取行情…", null, ((ColorSet) composer4.consume(LocalColors.Current)).content, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
-                    composer4.endGroup(true);
+                    composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class MarketInsightContent implements ContentSlot {
                     // must stay paired here as well.
                     Modifier heightIn2 = ArithmeticUtils.heightIn(palette, 20.0f);
                     ColumnPolicy columnPolicy = IconHelper.create(StyleDefaults.IconStyle, Sentinels.Default, composer13, 0);
-                    int hashCode2 = Long.hashCode(composer13.compositeKeyHash);
+                    int hashCode2 = Long.hashCode(composer13.compoundKeyHash);
                     RecomposeScope currentRecomposeScope2 = composer13.currentRecomposeScope();
                     Modifier materialized2 = ComposeLayout.materialize(composer13, heightIn2);
                     UiNode.Companion.getClass();
@@ -268,7 +268,7 @@ public final class MarketInsightContent implements ContentSlot {
                     Text.draw("东南亚水果行业资讯", null, ColorComponents.Grey, SpacerUtils.sp(21), TextEmphasis.Em, 0L, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
                     SpacerUtils.Spacer(composer13, SizeModifiers.height(palette, 6.0f));
                     Text.draw("产地、口岸、物流与市场动态，全部在 App 内阅读。", null, ColorComponents.copyAlpha(0.88f, ColorComponents.Grey), SpacerUtils.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer13, 24966, 0, 262122);
-                    composer13.endGroup(true);
+                    composer13.end(true);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -36,14 +36,14 @@ public final class PriceAlertLambda implements TriFunction {
         VerticalAlign rowAlignment = LayoutConstants.rowAlignment;
         columnScope.getClass();
         // The body is emitted unless the composer may skip it; the skip branch must call
-        // skipGroup() to keep the slot table in step.
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+        // skipToGroupEnd() to keep the slot table in step.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             UiModifier cardModifier = LayoutHelpers.padding(modifier, 16.0F);
             SpacedArrangement cardArrangement = new SpacedArrangement(9.0F, new SpacingAlignment(1));
             HorizontalAlign columnAlignment = LayoutConstants.columnAlignment;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, columnAlignment, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKey);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap cardLocals = composer.currentLocals();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
@@ -58,7 +58,7 @@ public final class PriceAlertLambda implements TriFunction {
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             HorizontalArrangement rowArrangement = Arrangements.horizontal;
             RowPolicy headerPolicy = RowPolicies.create(rowArrangement, rowAlignment, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKey);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocals();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
@@ -73,7 +73,7 @@ public final class PriceAlertLambda implements TriFunction {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnPolicies.create(Arrangements.vertical, columnAlignment, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKey);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentLocals();
             UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startNode();
@@ -110,7 +110,7 @@ public final class PriceAlertLambda implements TriFunction {
             }
             String joinToString = CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
             TextComposables.text(StringChecks.isBlank(joinToString) ? "\u5168\u90e8\u5e02\u573a\u4e0e\u4ea7\u5730" : joinToString,
-                    null, ((ThemeColors) composer.readLocal(ThemeLocals.colors)).secondaryText, Dimensions.sp(12), null, 0L, 0L,
+                    null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, Dimensions.sp(12), null, 0L, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the title column, so the switch becomes the next child of the header row.
             composer.end(true);
@@ -133,7 +133,7 @@ public final class PriceAlertLambda implements TriFunction {
             // Closes the header row before the status row begins.
             composer.end(true);
             RowPolicy statusPolicy = RowPolicies.create(rowArrangement, rowAlignment, composer, 48);
-            int statusKeyHash = Long.hashCode(composer.compoundKey);
+            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusLocals = composer.currentLocals();
             UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
@@ -183,7 +183,7 @@ public final class PriceAlertLambda implements TriFunction {
             composer.end(true);
             composer.end(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

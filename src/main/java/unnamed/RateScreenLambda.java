@@ -49,12 +49,12 @@ public final class RateScreenLambda implements TriFunction {
                     columnScope.getClass();
                     // The body is emitted unless the composer may skip it. For example, flags 16
                     // gives (16 & 0x11) == 16, so the second argument is false; the skip branch
-                    // must then call skipGroup() to keep the slot table in step.
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    // must then call skipToGroupEnd() to keep the slot table in step.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier cardModifier = LayoutHelpers.padding(modifier, 14.0F);
                         VerticalArrangement columnArrangement = Arrangements.vertical;
                         ColumnPolicy cardPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.compoundKey);
+                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cardLocals = composer.currentLocals();
                         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         // Each layout node follows one pattern: startNode, then createNode while
@@ -75,7 +75,7 @@ public final class RateScreenLambda implements TriFunction {
                         // The header row holds the title column and the status badge. It is closed
                         // by the second of the two end(true) calls after the badge.
                         RowPolicy headerPolicy = RowPolicies.create(rowArrangement, rowAlignment, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKey);
+                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startNode();
@@ -90,7 +90,7 @@ public final class RateScreenLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
                         WeightModifier titleWeight = new WeightModifier(1.0F, true);
                         ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                        int titleKeyHash = Long.hashCode(composer.compoundKey);
+                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap titleLocals = composer.currentLocals();
                         UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleWeight);
                         composer.startNode();
@@ -106,7 +106,7 @@ public final class RateScreenLambda implements TriFunction {
                         TextComposables.text("\u91c7\u8d2d\u6c47\u7387", null, 0L, Dimensions.sp(18), FontWeightSpec.bold, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 1597446, 0, 262062);
                         TextComposables.text("\u516d\u79cd\u91c7\u8d2d\u5e38\u7528\u5e01\u79cd", null,
-                                ((ThemeColors) composer.readLocal(ThemeLocals.colors)).secondaryText, Dimensions.sp(11),
+                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, Dimensions.sp(11),
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // Closes the title column, so the badge becomes the next child of the
                         // header row rather than of the column.
@@ -116,7 +116,7 @@ public final class RateScreenLambda implements TriFunction {
                         UiModifier badgeModifier = LayoutHelpers.paddingSymmetric(
                                 BackgroundModifiers.background(badgeClip, ColorMath.withAlpha(0.12F, accent), rectangle), 9.0F, 5.0F);
                         MeasurePolicySpec badgePolicy = BoxPolicies.create(LayoutConstants.boxAlignment, false);
-                        int badgeKeyHash = Long.hashCode(composer.compoundKey);
+                        int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap badgeLocals = composer.currentLocals();
                         UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
@@ -144,7 +144,7 @@ public final class RateScreenLambda implements TriFunction {
                         // end(true) after the row loop, just before the source footer.
                         ColumnPolicy gridPolicy = ColumnPolicies.create(new SpacedArrangement(7.0F, new SpacingAlignment(1)),
                                 columnAlignment, composer, 6);
-                        int gridKeyHash = Long.hashCode(composer.compoundKey);
+                        int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap gridLocals = composer.currentLocals();
                         UiModifier gridMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startNode();
@@ -173,7 +173,7 @@ public final class RateScreenLambda implements TriFunction {
                             FillModifier rowFill = SizeModifiers.fillWidth;
                             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new SpacingAlignment(1)),
                                     LayoutConstants.gridRowAlignment, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKey);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowFill);
                             composer.startNode();
@@ -205,10 +205,10 @@ public final class RateScreenLambda implements TriFunction {
                                 UiModifier cellClip = ClipModifiers.clip(RowScopeImpl.weight(rowScope, modifier, 1.0F), cellShape);
                                 LocalKey colorsKey = ThemeLocals.colors;
                                 UiModifier cellModifier = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(cellClip,
-                                        ((ThemeColors) composer.readLocal(colorsKey)).cardBackground, rectangle), 11.0F, 8.0F);
+                                        ((ThemeColors) composer.consume(colorsKey)).cardBackground, rectangle), 11.0F, 8.0F);
                                 ColumnPolicy cellPolicy = ColumnPolicies.create(new SpacedArrangement(2.0F, new SpacingAlignment(1)),
                                         columnAlignment, composer, 6);
-                                int cellKeyHash = Long.hashCode(composer.compoundKey);
+                                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap cellLocals = composer.currentLocals();
                                 UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                                 composer.startNode();
@@ -252,11 +252,11 @@ public final class RateScreenLambda implements TriFunction {
                                 }
                                 // maxLines 1 keeps both text lines in the cell to one line each.
                                 TextComposables.text(symbol + " " + currencyName, null,
-                                        ((ThemeColors) composer.readLocal(colorsKey)).secondaryText, Dimensions.sp(11), null, 0L, 0L,
+                                        ((ThemeColors) composer.consume(colorsKey)).secondaryText, Dimensions.sp(11), null, 0L, 0L,
                                         0, false, 1, 0, null, composer, 24576, 24576, 245738);
                                 FillModifier amountFill = SizeModifiers.fillWidth;
                                 RowPolicy amountPolicy = RowPolicies.create(rowArrangement, rowAlignment, composer, 48);
-                                int amountKeyHash = Long.hashCode(composer.compoundKey);
+                                int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap amountLocals = composer.currentLocals();
                                 UiModifier amountMaterialized = ModifierMaterializer.materialize(composer, amountFill);
                                 composer.startNode();
@@ -276,7 +276,7 @@ public final class RateScreenLambda implements TriFunction {
                                 TextComposables.text((amount == 100000.0 ? "10\u4e07"
                                         : amount % 1.0 == 0.0 ? String.valueOf((long) amount) : PortfolioUiComponents.formatPrice(amount))
                                         + " " + code, new WeightModifier(1.0F, true),
-                                        ((ThemeColors) composer.readLocal(colorsKey)).primaryText, Dimensions.sp(12),
+                                        ((ThemeColors) composer.consume(colorsKey)).primaryText, Dimensions.sp(12),
                                         FontWeightSpec.medium, 0L, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                                 double cnyValue = rate.cnyValue;
                                 String cnyText = PortfolioUiComponents.amountFormat.format(cnyValue);
@@ -333,14 +333,14 @@ public final class RateScreenLambda implements TriFunction {
                         // fallback text is shown instead.
                         String footerText = StringChecks.isBlank(joinedSources) ? "\u6c47\u7387\u6570\u636e\u7b49\u5f85\u63a5\u5165"
                                 : joinedSources;
-                        long footerColor = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).secondaryText;
+                        long footerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText;
                         long footerSize = Dimensions.sp(9);
                         TextComposables.text(footerText, LayoutHelpers.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 13), footerColor,
                                 footerSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                         // Closes the card column opened at the start of this case.
                         composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -353,13 +353,13 @@ public final class RateScreenLambda implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Only the first element of filterUiState.items is rendered here; the
                         // remaining items are not shown by this case.
                         PortfolioUiComponents.SeeMoreSection((SeeMoreItem) CollectionUtils.first(filterUiState.items), action,
                                 listener, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -373,12 +373,12 @@ public final class RateScreenLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     // Same skip rule as case 0: when the composer may skip, the whole card is
-                    // replaced by skipGroup().
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    // replaced by skipToGroupEnd().
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier cardModifier = LayoutHelpers.padding(modifier, 18.0F);
                         ColumnPolicy cardPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, new SpacingAlignment(1)),
                                 LayoutConstants.columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKey);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startNode();
@@ -415,7 +415,7 @@ public final class RateScreenLambda implements TriFunction {
                         PortfolioUiComponents.TitleSubtitleText("\u6765\u6e90\u4ea7\u5730",
                                 CollectionUtils.distinct(areas).size() + " \u4e2a", composer, 6);
                         LocalKey colorsKey = ThemeLocals.colors;
-                        UiHelpers.divider(null, 0.0F, ((ThemeColors) composer.readLocal(colorsKey)).divider, composer, 0, 3);
+                        UiHelpers.divider(null, 0.0F, ((ThemeColors) composer.consume(colorsKey)).divider, composer, 0, 3);
                         // A null highest or lowest quote shows a dash instead of a price, so an
                         // empty quote list still renders.
                         PortfolioUiComponents.TitleSubtitleText("\u6700\u9ad8\u62a5\u4ef7",
@@ -425,12 +425,12 @@ public final class RateScreenLambda implements TriFunction {
                                 lowestQuote != null ? "\u00a5".concat(PortfolioUiComponents.formatPrice(lowestQuote.price)) : "\u2014",
                                 composer, 6);
                         TextComposables.text("\u6f14\u793a\u8bb0\u5f55\u4e0d\u8ba1\u5165\u6b63\u5f0f\u6570\u636e", null,
-                                ((ThemeColors) composer.readLocal(colorsKey)).secondaryText, Dimensions.sp(12), null, 0L, 0L, 0,
+                                ((ThemeColors) composer.consume(colorsKey)).secondaryText, Dimensions.sp(12), null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 24582, 0, 262122);
                         // Closes the card column; it is the only node opened in this case.
                         composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

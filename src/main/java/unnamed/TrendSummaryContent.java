@@ -74,23 +74,23 @@ public final class TrendSummaryContent implements ComposableBlock {
                             // effective range changes. Slots are read in a fixed order, first min,
                             // then range, then the drawer, so keep that order.
                             boolean invalid = composer.changed(lineColor) | composer.changedInstance(items);
-                            Object previousMin = composer.nextSlot();
+                            Object previousMin = composer.rememberedValue();
                             boolean minChanged;
                             // The slot is rewritten only when it holds no Double or a different
                             // value. Equal values leave it alone and do not force a rebuild.
                             if (previousMin instanceof Double && min == ((Number) previousMin).doubleValue()) {
                                 minChanged = false;
                             } else {
-                                composer.updateValue(min);
+                                composer.updateRememberedValue(min);
                                 minChanged = true;
                             }
                             boolean invalidWithMin = invalid | minChanged;
-                            Object previousRange = composer.nextSlot();
+                            Object previousRange = composer.rememberedValue();
                             boolean rangeChanged;
                             if (previousRange instanceof Double && effectiveRange == ((Number) previousRange).doubleValue()) {
                                 rangeChanged = false;
                             } else {
-                                composer.updateValue(effectiveRange);
+                                composer.updateRememberedValue(effectiveRange);
                                 rangeChanged = true;
                             }
                             boolean invalidAll = invalidWithMin | rangeChanged;
