@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A direction button of the alert form: sets the direction state to "below" (5, 11) or "above" (13, 14). */
 public final class ActionAdapter implements ActionCallback {
     public final StateFlow direction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single callback type that dispatches on actionId. Ids 0 and 4 finish the owner and return
  * Unit; all others return true.

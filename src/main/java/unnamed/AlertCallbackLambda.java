@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The alert card's 删除 button: deletes its alert through the view model. */
 public final class AlertCallbackLambda implements Action {

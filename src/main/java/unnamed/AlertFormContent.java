@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable slot for the new-alert form. Variant 0 draws the outer card and nests a copy of this

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The alert form's 保存预警: saves a new, enabled alert for the typed threshold with the form's

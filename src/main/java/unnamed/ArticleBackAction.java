@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The news sheet's back button: closes the open article, or the sheet when none is open. */
 public final class ArticleBackAction implements ActionCallback {
     public final MutableValue selectedArticle;
@@ -17,6 +19,6 @@ public final class ArticleBackAction implements ActionCallback {
         } else {
             onDismiss.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

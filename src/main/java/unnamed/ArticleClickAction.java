@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A news card's click: hands its article to the sheet's open-article callback. */
 public final class ArticleClickAction implements ActionCallback {
     public final Lambda1 onArticleClick;
@@ -13,6 +15,6 @@ public final class ArticleClickAction implements ActionCallback {
     @Override
     public Object invoke() {
         onArticleClick.invoke(article);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

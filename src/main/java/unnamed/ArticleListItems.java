@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ArticleListItems implements Lambda4 {
    public final List articles;
@@ -57,6 +58,6 @@ public final class ArticleListItems implements Lambda4 {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

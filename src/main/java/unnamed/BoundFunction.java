@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * A method reference bound to its receiver (receiver::name): it calls the owner's public method of
@@ -36,7 +37,7 @@ public abstract class BoundFunction {
                 }
             }
             method.invoke(receiver, arguments);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that passes one fixed value to a callback: a Function or a ValueListener. */
 public final class CallWithValue implements ActionCallback {
     public final Object target;
@@ -17,6 +19,6 @@ public final class CallWithValue implements ActionCallback {
         } else {
             ((ValueListener) target).onChanged(value);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls target with the stored payload. Which constructor is used fixes the mode.
  */
@@ -29,7 +31,7 @@ public final class CallbackRunner implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Payload value = this.value;
         Function target = this.target;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A news article's card body: kind 0 its card in the news list, kind 1 the open article in full. */
 public final class CardContent implements ContentSlot {
     public final int kind;

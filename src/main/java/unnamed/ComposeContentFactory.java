@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import kotlin.Unit;
 
 /** The app's root content; it captures the activity that sets it. */
 public final class ComposeContentFactory implements ContentFunction {
@@ -56,6 +57,6 @@ public final class ComposeContentFactory implements ContentFunction {
         new FilterContent(searchOpen, activeSheet, searchQuery, selectedTab, viewModel, showPrompt, onPrompt, uiState)
                 .invoke(window, composer, 0);
         composer.endProviders();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

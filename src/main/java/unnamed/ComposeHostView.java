@@ -37,6 +37,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public class ComposeHostView extends FrameLayout {
     public Object parentContext;
@@ -581,7 +582,7 @@ public class ComposeHostView extends FrameLayout {
                         (x, y) -> {
                             child.layout((Integer) x, (Integer) y, (Integer) x + child.getMeasuredWidth(),
                                     (Integer) y + child.getMeasuredHeight());
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         });
             };
             result = (MeasureResult) (block instanceof MeasureModifier

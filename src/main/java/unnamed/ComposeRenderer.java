@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeRenderer implements ContentSlot {
    /**
@@ -55,7 +56,7 @@ public final class ComposeRenderer implements ContentSlot {
       VerticalArrangement top = Arrangements.top;
       Token empty = ComposerConstants.empty;
       EmptyModifier modifierRoot = EmptyModifier.instance;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.INSTANCE;
       // Always 0, so zero != 0 is always false in cases 1, 2 and 6; case 8 also uses it as the
       // default font style value.
       int zero = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** Section card bodies (Composer, changed): kind 18 the rate sources with their currencies, 19 label and value rows. */
 public final class ContentLambda implements ContentFunction {
@@ -48,6 +49,6 @@ public final class ContentLambda implements ContentFunction {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

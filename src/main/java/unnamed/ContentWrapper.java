@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument of one ContentBody.render call so that it can be replayed with whatever
  * composer is passed in.
@@ -37,6 +39,6 @@ public final class ContentWrapper implements ContentFunction {
         ContentColors colors = this.colors;
         ContentShape shape = this.shape;
         ContentBody.render(modifier, enabled, visible, state, colors, shape, composer, changedInstance);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The filter's submit (the origin field's keyboard action and the footer button): hides the
  * keyboard, then runs the query. Kind 0 is the wide layout's field, 1 the narrow one's, 2 the button.
@@ -19,6 +21,6 @@ public final class DateRangeAction implements ActionCallback {
     public Object invoke() {
         keyboard.hide();
         submit.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A day chip's click: selects its range (days) through the days callback. Kind 0 is the filled chip, 1 an outlined one. */
 public final class DayChipAction implements ActionCallback {
     public final int days;
@@ -15,6 +17,6 @@ public final class DayChipAction implements ActionCallback {
     @Override
     public Object invoke() {
         onDays.invoke(days);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

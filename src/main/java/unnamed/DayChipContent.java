@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A day chip's label, for example "7天". */
 public final class DayChipContent implements ContentSlot {
     public final int days;
@@ -13,6 +15,6 @@ public final class DayChipContent implements ContentSlot {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Text.draw(days + "天", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composerArg, 0, 0, 262142);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

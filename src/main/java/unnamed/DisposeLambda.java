@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The disposable effect of a click gesture: invoked with the effect's scope, it returns the
  * ActionCallback run when the gesture leaves the composition (or its key changes), which drops a
@@ -22,7 +24,7 @@ public final class DisposeLambda implements Lambda1 {
             if (pressState.getValue() != null) {
                 pressState.setValue(null);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The launched effect of an animated offset: invoked with (EffectScope, continuation), it makes
  * the animator follow the target state.
@@ -20,6 +22,6 @@ public final class EffectBlock implements Lambda2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         animator.follow(target);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

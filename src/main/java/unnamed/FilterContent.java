@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One class renders three pieces of the filter UI, chosen by kind. Kind 0 draws the card shell,
@@ -54,7 +55,7 @@ public final class FilterContent implements ContentSlot {
     @Override // unnamed.ContentSlot
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object dateValue = this.onDate;
         Object selectValue = this.onSelect;
         Object dismissValue = this.onDismiss;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tab bar of a narrow window (the scaffold's bottom bar): the three tabs and search, shown
  * while search is closed and no sheet is open.
@@ -36,6 +38,6 @@ public final class FilterHeaderContent implements ContentFunction {
             composer.startReplaceGroup(2);
             composer.end(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.UnaryOperator;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.function.UnaryOperator;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**

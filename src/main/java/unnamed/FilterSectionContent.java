@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for one of two portfolio sections drawn over the same entries and modifier.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionAdapter implements Function {
     public final ActionCallback action;
     public final int kind;
@@ -21,7 +23,7 @@ public final class FunctionAdapter implements Function {
             case 0:
                 ((Event) argument).getClass();
                 actionCallback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScaleContext scaleContext = (ScaleContext) argument;
                 return (Selection) actionCallback.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The header of a wide window (inside its top surface): the brand, the three tabs and search. */
 public final class HeaderContent implements ContentFunction {
     public final MutableValue searchOpen;
@@ -28,6 +30,6 @@ public final class HeaderContent implements ContentFunction {
         PortfolioUiComponents.text(composer, "小橘行情", colors.primaryText, 20, true, 1, new WeightModifier(1f, true));
         PortfolioUiComponents.tabButtons(searchOpen, searchQuery, activeSheet, selectedTab, viewModel, false, composer);
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

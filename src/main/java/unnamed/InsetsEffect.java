@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * The disposable effect of MarketDataClient.currentInsets: while it is in the composition the

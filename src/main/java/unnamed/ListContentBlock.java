@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // kind selects which block this function renders; the default kind searches a text for the items.
 public final class ListContentBlock implements ContentFunction {
@@ -97,7 +98,7 @@ public final class ListContentBlock implements ContentFunction {
                         index = position;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -169,7 +170,7 @@ public final class ListContentBlock implements ContentFunction {
                         composer.end(false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NodeSetter setModifier = Keys.setModifier;
@@ -274,7 +275,7 @@ public final class ListContentBlock implements ContentFunction {
                     // close above.
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -394,7 +395,7 @@ public final class ListContentBlock implements ContentFunction {
                         index = position;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -488,7 +489,7 @@ public final class ListContentBlock implements ContentFunction {
                     categoryCount.append(" 类");
                     PortfolioUiComponents.TitleSubtitleText("品类", categoryCount.toString(), composer, 6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -496,7 +497,7 @@ public final class ListContentBlock implements ContentFunction {
                 // This kind has no shouldExecute guard. obj2 is only unboxed, which throws when it
                 // is null, and updateChanged(1) is passed on instead.
                 PortfolioUiComponents.NotificationList(this.items, composer, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -514,7 +515,7 @@ public final class ListContentBlock implements ContentFunction {
                     // A muted note with top padding 9 and bottom padding 13, set below the labels.
                     Text.render("演示记录不计入正式数据。", PaddingDefaults.sides(Palette.INSTANCE, 0.0f, 9.0f, 0.0f, 13), mutedText, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Finds the first item occurring at or after the start index; returns (index, length) or null

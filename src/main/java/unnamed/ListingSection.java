@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListingSection implements ContentFunction {
     public final ClickHandler onClick;
     public final Function onLongClick;
@@ -86,6 +88,6 @@ public final class ListingSection implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

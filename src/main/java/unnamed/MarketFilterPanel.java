@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out a column: an optional header surface, then a weighted box. The box shows, in priority
@@ -347,6 +348,6 @@ public final class MarketFilterPanel implements ContentSlot {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

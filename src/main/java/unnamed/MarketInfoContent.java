@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content body that draws one quote in one of two layouts. caseIndex 0 draws the

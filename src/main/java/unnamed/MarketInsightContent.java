@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.weltetor.market.portrait.R;
+import kotlin.Unit;
 
 /**
  * Dispatches on the index fixed at construction. Indices 0 to 28 have their own branch, and any
  * other value, including a negative one, falls to the default branch. Branches 4 to 6 are measure
- * blocks that return a layout result. Every other branch returns UnitResult.
+ * blocks that return a layout result. Every other branch returns Unit.
  */
 public final class MarketInsightContent implements ContentSlot {
     public final int index;
@@ -23,7 +24,7 @@ public final class MarketInsightContent implements ContentSlot {
         // Starts at 2 and only case 0 overwrites it, so cases 4 and 5 always multiply by 2.
         // Changing this starting value changes the size they report.
         int i2 = 2;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ContentValue contentValue = (ContentValue) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * The home screen's notification prompt answer: true (开启通知) asks for the notification
@@ -24,6 +25,6 @@ public final class NotificationPrompt implements Lambda1 {
             activity.requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
         }
         dismissed.setValue(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** A choice row's selection: passes the value of the chosen entry (OptionEntry, by index) on. */
 public final class OptionSelect implements Lambda1 {
@@ -15,6 +16,6 @@ public final class OptionSelect implements Lambda1 {
     @Override
     public Object invoke(Object index) {
         onValue.invoke(((OptionEntry) entries.get((Integer) index)).value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

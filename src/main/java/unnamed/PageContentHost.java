@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls PageContentRenderer.render again with the captured arguments each time it is invoked.
  */

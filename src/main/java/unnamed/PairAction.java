@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-argument action over two captured values. Kind 19 (query, searchOpen) opens the search for
  * the given text; kind 18 (view model, selectedTab) filters by the given category on the filter
@@ -25,7 +27,7 @@ public final class PairAction implements Lambda1, ValueListener {
             ((MutableValue) first).setValue(value);
             ((MutableValue) second).setValue(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places a child that was measured wider (horizontal, flag 1) or taller (flag 0) than its layout
  * by twice the amount, shifted back by the amount so that it overhangs both sides evenly; or runs
@@ -34,6 +36,6 @@ public final class PlaceBlock implements ActionCallback {
             return function.invoke(scope);
         }
         placeable.place(horizontal == 1 ? -amount : 0, horizontal == 1 ? 0 : -amount);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

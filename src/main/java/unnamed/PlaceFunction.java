@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Places the child at the layout's origin. */
 public final class PlaceFunction implements Function {
     public final Placeable placeable;
@@ -13,6 +15,6 @@ public final class PlaceFunction implements Function {
     @Override
     public Object invoke(Object scope) {
         placeable.place(0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Places the child centred in a layout of the given size. */
 public final class PlacementBlock implements ActionCallback {
     public final int width;
@@ -15,6 +17,6 @@ public final class PlacementBlock implements ActionCallback {
     @Override
     public Object invoke() {
         placeable.place(Math.round((width - placeable.width) / 2f), Math.round((height - placeable.height) / 2f));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

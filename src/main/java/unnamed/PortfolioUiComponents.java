@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /** The app's screens and their small shared pieces: home, filter, search, alerts and the sheets. */
 public final class PortfolioUiComponents {
@@ -233,7 +234,7 @@ public final class PortfolioUiComponents {
             composer.end(true);
         }
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The notification prompt: 开启通知 (onPrompt true) and 稍后提醒 (false). */
@@ -250,7 +251,7 @@ public final class PortfolioUiComponents {
                 new MarketInsightContent(7), composer, 0, 254);
         composer.end(true);
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Quick entries: the four sheets, the filter tab and the alerts tab (two rows when narrow). */
@@ -271,13 +272,13 @@ public final class PortfolioUiComponents {
         chip(composer, "预警列表", false, openAlerts);
         composer.end(true);
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A section title. */
     private static Object heading(String title, Composer composer) {
         text(composer, title, ((ColorSet) composer.consume(LocalColors.COLORS)).primaryText, 17, true, 1, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A quote in a card (MarketInfoContent's plain layout). */
@@ -286,7 +287,7 @@ public final class PortfolioUiComponents {
         TextAnnotation.card(cardModifier(SizeModifiers.FILL, new RoundedShape(18f), composer), new RoundedShape(18f),
                 CloseUtils.cardColors(colors.cardBackground, composer, 0), null,
                 (Lambda3) (scope, c, flags) -> new MarketInfoContent(quote, 1).invoke(scope, 0, c), composer, 196608, 24);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The search bar: the query field and 关闭. */
@@ -295,13 +296,13 @@ public final class PortfolioUiComponents {
         EditableField(query, setQuery, "搜索行情", "水果、品种、市场或产地", new WeightModifier(1f, true), false, null, composer, 0, 0);
         chip(composer, "关闭", false, close);
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** An empty or hint text as a list entry. */
     private static Object emptyText(String text, Composer composer) {
         SectionHeading(text, composer, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The sheets: news (infoDialog), insight (listDialog) and rates (detailDialog).
@@ -415,7 +416,7 @@ public final class PortfolioUiComponents {
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
         list.item("header", (scope, c, flags) -> sheetHeader(dismiss, (Lambda3) (titleScope, titleComposer, titleFlags) -> {
             LabelValueText("汇率换算", "采购工具", (Composer) titleComposer, 54);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }, (Composer) c));
         if (rates.isEmpty()) {
             list.item("empty", (scope, c, flags) -> emptyText("暂无汇率数据", (Composer) c));
@@ -442,7 +443,7 @@ public final class PortfolioUiComponents {
         title.invoke(ContentScope.INSTANCE, composer, 0);
         composer.end(true);
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A list entry holding a card (rounded by radius, in the card colour) with the content in it. */
@@ -453,7 +454,7 @@ public final class PortfolioUiComponents {
             Surfaces.card(cardModifier(SizeModifiers.FILL, shape, composer), shape,
                     ComposeHelpers.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).cardBackground, composer, 0), null,
                     content, composer, 196608, 24);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -461,7 +462,7 @@ public final class PortfolioUiComponents {
     private static Lambda3 sectionItem(String title, String subtitle, String badge, Object content) {
         return (scope, c, flags) -> {
             sectionCard(title, subtitle, badge, null, content, (Composer) c, 0, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

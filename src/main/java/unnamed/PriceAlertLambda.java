@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one price-alert card: a header with title, scope and a toggle, then a status row with an
@@ -185,6 +186,6 @@ public final class PriceAlertLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

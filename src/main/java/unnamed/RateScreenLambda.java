@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RateScreenLambda implements TriFunction {
     public final int caseIndex;
@@ -24,7 +25,7 @@ public final class RateScreenLambda implements TriFunction {
         // below. Passing arguments of the wrong types for a case fails with ClassCastException.
         int caseIndex = this.caseIndex;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         Object items = this.items;

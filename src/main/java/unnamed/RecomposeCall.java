@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeCall implements Lambda2 {
    public final int kind;
    public final UiModifier modifier;
@@ -23,7 +25,7 @@ public final class RecomposeCall implements Lambda2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.INSTANCE;
       int defaults = this.defaults;
       int changed = this.changed;
       LambdaBase content = this.content;

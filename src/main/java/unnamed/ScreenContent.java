@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments for one ItemListSection call and forwards them when invoked.
  */

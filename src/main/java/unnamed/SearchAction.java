@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens the search screen (kind 1), or closes it and clears the query (kind 0). */
 public final class SearchAction implements ActionCallback {
     public final MutableValue query;
@@ -20,6 +22,6 @@ public final class SearchAction implements ActionCallback {
         } else {
             open.setValue(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

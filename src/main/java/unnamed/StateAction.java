@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click that writes one state: kinds 15, 16 and 17 close the open sheet, 18 selects the filter
  * tab and 19 the alerts tab.
@@ -26,6 +28,6 @@ public final class StateAction implements Action {
                 state.setValue(null);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Writes each value it is given into one state (a text field's edits, the search query). */
 public final class StateSetter implements Lambda1 {
     public final MutableValue state;
@@ -13,6 +15,6 @@ public final class StateSetter implements Lambda1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens the given place: a SheetType opens that sheet, a HomeTab selects that tab. */
 public final class TabSelectAction implements Lambda1 {
     public final FilterViewModel viewModel;
@@ -21,6 +23,6 @@ public final class TabSelectAction implements Lambda1 {
         } else if (target instanceof HomeTab) {
             selectedTab.setValue(target);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

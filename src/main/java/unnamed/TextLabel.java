@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content that shows one line of text in the content colour: a text field's label or placeholder
  * (invoke(Composer, Integer changed)), or a button's label (invoke(scope, Composer, Integer changed)).
@@ -14,7 +16,7 @@ public final class TextLabel implements Lambda2, Lambda3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Text.render(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The insight trend chart's draw block: a line with dots through the prices in order, scaled between min and min + range. */
 public final class TrendChartDrawer implements Function {
@@ -48,6 +49,6 @@ public final class TrendChartDrawer implements Function {
             canvas.drawCircle(x, y, 3.0F * scope.density, dot);
         }
         canvas.drawPath(path, line);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves three renderers, and each constructor fixes variant. Variant 0 takes an
@@ -30,7 +31,7 @@ public final class TrendSummaryContent implements ComposableBlock {
         int variant = this.variant;
         Double range = null;
         long packedValue = this.packedValue;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Told the new value each time a ValueBroadcaster's value changes. */
 public interface ValueListener extends Function {
     void onChanged(Object value);

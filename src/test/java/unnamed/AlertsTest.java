@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -175,7 +176,7 @@ public class AlertsTest {
             ScrollList column = ScrollList.open((Composer) composer, 0f);
             column.items(list.size(), cards);
             column.close();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,7 +80,7 @@ public class CallbacksTest {
     public void functionAdapterRunsOnEventsAndReturnsSelections() {
         int[] runs = {0};
         Selection selection = new Selection();
-        assertSame(UnitResult.INSTANCE, new FunctionAdapter(0, () -> runs[0]++).invoke(new Event() {
+        assertSame(Unit.INSTANCE, new FunctionAdapter(0, () -> runs[0]++).invoke(new Event() {
         }));
         assertEquals(1, runs[0]);
         assertThrows(NullPointerException.class, () -> new FunctionAdapter(0, () -> runs[0]++).invoke(null));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +48,7 @@ public class ComposeRuntimeTest {
             node(composer, UiNode.TEXT_FIELD, "typed");
             composer.end(true);
             composer.end(true);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         static void node(Composer composer, int kind, String text) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,7 @@ public class ToolkitControlsTest {
         @Override
         public Object invoke(Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
-            ComposeEffects.launchedEffect((scope, continuation) -> events.add("launched"), composer, UnitResult.instance);
+            ComposeEffects.launchedEffect((scope, continuation) -> events.add("launched"), composer, Unit.INSTANCE);
             if ((Boolean) shown.getValue()) {
                 composer.startReplaceGroup(1);
                 ComposeEffects.disposableEffect("key", scope -> {
@@ -33,7 +34,7 @@ public class ToolkitControlsTest {
                 }, composer);
                 composer.end(false);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -66,7 +67,7 @@ public class ToolkitControlsTest {
             if (dark) {
                 composer.endProviders();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

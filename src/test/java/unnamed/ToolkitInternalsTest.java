@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +35,7 @@ public class ToolkitInternalsTest {
         @Override
         public Object invoke() {
             runs++;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -49,7 +50,7 @@ public class ToolkitInternalsTest {
                     .invoke(composer, 0));
             items.add((style, composer, changed) -> new PageContentHost("全选", false, (PageConfig) style, null, null, copy, 0)
                     .invoke(composer, 0));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -113,7 +114,7 @@ public class ToolkitInternalsTest {
         @Override
         public Object invoke(Object composer, Object changed) {
             returned = new ComposeRenderer(7, this, this).invoke(EmptyModifier.INSTANCE, composer, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -168,7 +169,7 @@ public class ToolkitInternalsTest {
         @Override
         public Object invoke(Object composer, Object changed) {
             returned = (Modifier) new ComposeRenderer(9, callbacks, key).invoke(EmptyModifier.INSTANCE, composer, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         PointerInputs input() {
