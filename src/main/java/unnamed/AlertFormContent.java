@@ -77,9 +77,9 @@ public final class AlertFormContent implements ContentSlot {
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its high
                     // and low halves.
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    RecomposeScope currentCompositeKeyHash = composer2.currentRecomposeScope();
+                    RecomposeScope localMap = composer2.currentLocalMap();
                     Modifier materialize = ComposeLayout.materialize(composer2, padded);
-                    Logger.INSTANCE.getClass();
+                    UiNode.Companion.getClass();
                     // Every node here follows the same order. It starts, is created when inserting
                     // and reused otherwise, then gets its icon, scope, hash and modifier set. A
                     // matching end(true) closes it.
@@ -89,16 +89,16 @@ public final class AlertFormContent implements ContentSlot {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(Keys.iconKey, composer2, icon);
-                    ComposerHelpers.set(Keys.scopeKey, composer2, currentCompositeKeyHash);
-                    ComposerHelpers.set(Keys.hashKey, composer2, Integer.valueOf(keyHash));
+                    ComposerHelpers.set(Keys.setMeasurePolicy, composer2, icon);
+                    ComposerHelpers.set(Keys.setLocalMap, composer2, localMap);
+                    ComposerHelpers.set(Keys.setKeyHash, composer2, Integer.valueOf(keyHash));
                     ComposerHelpers.commitHash(composer2);
-                    ComposerHelpers.set(Keys.modifierKey, composer2, materialize);
+                    ComposerHelpers.set(Keys.setModifier, composer2, materialize);
                     Text.draw("新建预警", null, 0L, SpacerUtils.sp(19), TextUnitType.bold, 0L, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
                     Text.draw("当最新报价越过阈值时，在预警页标记提醒。", null, ((ColorSet) composer2.consume(LocalColors.INSTANCE)).secondary, SpacerUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     RememberedValue rememberedValue = RememberUtils.rememberValue(new BarStyle(8.0f, new CoroutineErrors(1)), Keys.rememberKey, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    RecomposeScope currentCompositeKeyHash2 = composer2.currentRecomposeScope();
+                    RecomposeScope localMap2 = composer2.currentLocalMap();
                     Modifier materialize2 = ComposeLayout.materialize(composer2, palette);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -106,10 +106,10 @@ public final class AlertFormContent implements ContentSlot {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(Keys.iconKey, composer2, rememberedValue);
-                    ComposerHelpers.set(Keys.scopeKey, composer2, currentCompositeKeyHash2);
-                    TextBuilder.setInt(keyHash2, composer2, Keys.hashKey, composer2);
-                    ComposerHelpers.set(Keys.modifierKey, composer2, materialize2);
+                    ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rememberedValue);
+                    ComposerHelpers.set(Keys.setLocalMap, composer2, localMap2);
+                    TextBuilder.setKeyHash(keyHash2, composer2, Keys.setKeyHash, composer2);
+                    ComposerHelpers.set(Keys.setModifier, composer2, materialize2);
                     // For each of "below" and "above", the button is an actionButton when that is
                     // the current value and a toggleButton otherwise. Any other value leaves both
                     // as toggles. Each button sits in a group with its own key.
@@ -169,7 +169,7 @@ public final class AlertFormContent implements ContentSlot {
                         composer2.startGroup(-1585188374);
                         RememberedValue rememberedValue6 = RememberUtils.rememberValue(new BarStyle(10.0f, new CoroutineErrors(1)), Keys.rememberKey, composer2, 6);
                         int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                        RecomposeScope currentCompositeKeyHash3 = composer2.currentRecomposeScope();
+                        RecomposeScope localMap3 = composer2.currentLocalMap();
                         Modifier materialize3 = ComposeLayout.materialize(composer2, palette);
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -177,10 +177,10 @@ public final class AlertFormContent implements ContentSlot {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerHelpers.set(Keys.iconKey, composer2, rememberedValue6);
-                        ComposerHelpers.set(Keys.scopeKey, composer2, currentCompositeKeyHash3);
-                        TextBuilder.setInt(keyHash3, composer2, Keys.hashKey, composer2);
-                        ComposerHelpers.set(Keys.modifierKey, composer2, materialize3);
+                        ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rememberedValue6);
+                        ComposerHelpers.set(Keys.setLocalMap, composer2, localMap3);
+                        TextBuilder.setKeyHash(keyHash3, composer2, Keys.setKeyHash, composer2);
+                        ComposerHelpers.set(Keys.setModifier, composer2, materialize3);
                         String str = (String) stateFlow3.getValue();
                         boolean changed5 = composer2.changed(stateFlow3);
                         Object rememberedValue7 = composer2.rememberedValue();

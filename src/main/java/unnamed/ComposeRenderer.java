@@ -87,7 +87,7 @@ public final class ComposeRenderer implements ContentSlot {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
                   UiModifier materialized = ProtoUtils.materialize(composer, fillWidth);
-                  Logger.companion.getClass();
+                  UiNode.Companion.getClass();
                   // Every node here follows the same protocol: start it, create it while the
                   // composer is inserting or reuse the existing one otherwise, apply the measure
                   // policy, local map, key hash and modifier, emit the children, then end(true).
@@ -187,7 +187,7 @@ public final class ComposeRenderer implements ContentSlot {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
                   UiModifier materialized = ProtoUtils.materialize(composer, fillWidth);
-                  Logger.companion.getClass();
+                  UiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -234,7 +234,7 @@ public final class ComposeRenderer implements ContentSlot {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
                   UiModifier materialized = ProtoUtils.materialize(composer, padded);
-                  Logger.companion.getClass();
+                  UiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -305,7 +305,7 @@ public final class ComposeRenderer implements ContentSlot {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
                   UiModifier materialized = ProtoUtils.materialize(composer, padded);
-                  Logger.companion.getClass();
+                  UiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();

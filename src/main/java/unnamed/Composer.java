@@ -325,8 +325,4 @@ public class Composer extends ComposeContext {
     public LocalsSnapshot currentLocals() {
         return currentLocalMap();
     }
-
-    public LocalsSnapshot currentRecomposeScope() {
-        return currentLocalMap();
-    }
 }

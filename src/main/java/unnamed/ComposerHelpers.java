@@ -19,9 +19,6 @@ public final class ComposerHelpers {
     public static void applyPendingUpdates(Composer composer) {
     }
 
-    public static void endNode(Composer composer) {
-    }
-
     /**
      * A text field: shows value and reports each edit to onValueChange; label and placeholder
      * content is composed inside it (the renderer shows their texts as the hint). A keyboard action

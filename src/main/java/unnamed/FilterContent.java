@@ -112,7 +112,7 @@ public final class FilterContent implements ContentSlot {
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ProtoUtils.materializeModifier(composer, paddedModifier);
-                    Logger.INSTANCE.getClass();
+                    UiNode.Companion.getClass();
                     // Every layout node follows the same pattern: create it while inserting, reuse
                     // it otherwise. Then set measure policy, locals, key hash and modifier, in
                     // that order.
@@ -218,7 +218,7 @@ public final class FilterContent implements ContentSlot {
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap fieldsLocals = composer.currentCompositionLocalMap();
                         Modifier fieldsModifier = ProtoUtils.materializeModifier(composer, rowFill);
-                        Logger.INSTANCE.getClass();
+                        UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();

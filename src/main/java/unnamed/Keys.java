@@ -17,10 +17,6 @@ public final class Keys {
     public static final NodeSetter setLocalMap = NodeProperty.LOCALS;
     public static final NodeSetter setKeyHash = NodeProperty.KEY_HASH;
     public static final NodeSetter setModifier = NodeProperty.MODIFIER;
-    public static final NodeSetter iconKey = NodeProperty.MEASURE_POLICY;
-    public static final NodeSetter scopeKey = NodeProperty.LOCALS;
-    public static final NodeSetter hashKey = NodeProperty.KEY_HASH;
-    public static final NodeSetter modifierKey = NodeProperty.MODIFIER;
 
     // Alignments: a column's children at the start, a row's at the top or centred, a box's.
     public static final HorizontalAlignment START = new HorizontalAlignment(Gravity.START);

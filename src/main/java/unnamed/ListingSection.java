@@ -43,7 +43,7 @@ public final class ListingSection implements ContentFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier = ProtoUtils.materializeModifier(composer, Palette.INSTANCE);
-            Logger.INSTANCE.getClass();
+            UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

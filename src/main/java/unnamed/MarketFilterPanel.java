@@ -55,7 +55,7 @@ public final class MarketFilterPanel implements ContentSlot {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ComposeLayout.materialize(composer, padded);
-            Logger.NODE_FACTORY.getClass();
+            UiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -88,7 +88,7 @@ public final class MarketInsightContent implements ContentSlot {
                     // node opens, because the set calls below store them into it.
                     RowPolicy rowPolicy = RememberUtils.remember(StyleDefaults.ContentStyle, Sentinels.Empty, composer4, 54);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    RecomposeScope currentRecomposeScope = composer4.currentRecomposeScope();
+                    RecomposeScope localMap = composer4.currentLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer4, heightIn);
                     UiNode.Companion.getClass();
                     // Opened here and closed by end(true) at the end of this branch. The two
@@ -103,12 +103,12 @@ public final class MarketInsightContent implements ContentSlot {
                     }
                     // These sets must come after createNode or useNode so that they apply to the
                     // current node.
-                    ComposerHelpers.set(Sentinels.SetFactory, composer4, rowPolicy);
-                    ComposerHelpers.set(Sentinels.SetRecomposeScope, composer4, currentRecomposeScope);
-                    ComposerHelpers.set(Sentinels.SetCompositeKeyHash, composer4, Integer.valueOf(hashCode));
-                    ComposerHelpers.endNode(composer4);
-                    // The modifier is set only after endNode, in the same order as case 15.
-                    ComposerHelpers.set(Sentinels.SetModifier, composer4, materialized);
+                    ComposerHelpers.set(Sentinels.setMeasurePolicy, composer4, rowPolicy);
+                    ComposerHelpers.set(Sentinels.setLocalMap, composer4, localMap);
+                    ComposerHelpers.set(Sentinels.setKeyHash, composer4, Integer.valueOf(hashCode));
+                    ComposerHelpers.commitKey(composer4);
+                    // The modifier is set only after commitKey, in the same order as case 15.
+                    ComposerHelpers.set(Sentinels.setModifier, composer4, materialized);
                     // Children emitted from here until end(true) sit inside this node: a 22 by 22
                     // progress indicator, a 12-wide spacer, then the loading text.
                     CircularProgress.show(SizeModifiers.height(SizeModifiers.width(22.0f), 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390);
@@ -250,7 +250,7 @@ public final class MarketInsightContent implements ContentSlot {
                     Modifier heightIn2 = ArithmeticUtils.heightIn(palette, 20.0f);
                     ColumnPolicy columnPolicy = IconHelper.create(StyleDefaults.IconStyle, Sentinels.Default, composer13, 0);
                     int hashCode2 = Long.hashCode(composer13.compoundKeyHash);
-                    RecomposeScope currentRecomposeScope2 = composer13.currentRecomposeScope();
+                    RecomposeScope localMap2 = composer13.currentLocalMap();
                     Modifier materialized2 = ComposeLayout.materialize(composer13, heightIn2);
                     UiNode.Companion.getClass();
                     composer13.startReusableNode();
@@ -259,11 +259,11 @@ public final class MarketInsightContent implements ContentSlot {
                     } else {
                         composer13.useNode();
                     }
-                    ComposerHelpers.set(Sentinels.SetFactory, composer13, columnPolicy);
-                    ComposerHelpers.set(Sentinels.SetRecomposeScope, composer13, currentRecomposeScope2);
-                    ComposerHelpers.set(Sentinels.SetCompositeKeyHash, composer13, Integer.valueOf(hashCode2));
-                    ComposerHelpers.endNode(composer13);
-                    ComposerHelpers.set(Sentinels.SetModifier, composer13, materialized2);
+                    ComposerHelpers.set(Sentinels.setMeasurePolicy, composer13, columnPolicy);
+                    ComposerHelpers.set(Sentinels.setLocalMap, composer13, localMap2);
+                    ComposerHelpers.set(Sentinels.setKeyHash, composer13, Integer.valueOf(hashCode2));
+                    ComposerHelpers.commitKey(composer13);
+                    ComposerHelpers.set(Sentinels.setModifier, composer13, materialized2);
                     // The title and subtitle are children of the column node and are separated by
                     // a 6-high spacer.
                     Text.draw("东南亚水果行业资讯", null, ColorComponents.Grey, SpacerUtils.sp(21), TextEmphasis.Em, 0L, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);

@@ -8,10 +8,6 @@ public final class Sentinels {
     public static final NodeSetter setLocalMap = NodeProperty.LOCALS;
     public static final NodeSetter setKeyHash = NodeProperty.KEY_HASH;
     public static final NodeSetter setModifier = NodeProperty.MODIFIER;
-    public static final NodeSetter SetFactory = NodeProperty.MEASURE_POLICY;
-    public static final NodeSetter SetRecomposeScope = NodeProperty.LOCALS;
-    public static final NodeSetter SetCompositeKeyHash = NodeProperty.KEY_HASH;
-    public static final NodeSetter SetModifier = NodeProperty.MODIFIER;
 
     public static final VerticalAlignment topAlignment = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);

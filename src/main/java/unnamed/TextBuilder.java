@@ -19,8 +19,4 @@ public final class TextBuilder {
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
         KeyHashHelper.applyKeyHash(keyHash, composer, setter, target);
     }
-
-    public static void setInt(int keyHash, Composer composer, NodeSetter setter, Composer target) {
-        KeyHashHelper.applyKeyHash(keyHash, composer, setter, target);
-    }
 }

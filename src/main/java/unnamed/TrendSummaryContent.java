@@ -108,7 +108,7 @@ public final class TrendSummaryContent implements ComposableBlock {
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
                             UiModifier materialized = ComposeLayout.materialize(composer, fillWidth);
-                            Logger.NODE_FACTORY.getClass();
+                            UiNode.Companion.getClass();
                             // The column node is opened here. It is created when inserting,
                             // otherwise reused, and then gets its policy, local map, key hash and
                             // modifier in that order.
@@ -166,7 +166,7 @@ public final class TrendSummaryContent implements ComposableBlock {
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
                             UiModifier materialized = ComposeLayout.materialize(composer, sized);
-                            Logger.NODE_FACTORY.getClass();
+                            UiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode();
