@@ -73,7 +73,7 @@ public final class AlertFormContent implements ContentSlot {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Palette palette = Palette.INSTANCE;
                     Modifier padded = ArithmeticUtils.padded(palette, 18.0f);
-                    Icon icon = IconHelper.create(new BarStyle(12.0f, new CoroutineErrors(1)), Keys.iconStyle, composer2, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, new SpacingAlignment(1)), Keys.START, composer2, 6);
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its high
                     // and low halves.
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -81,7 +81,7 @@ public final class AlertFormContent implements ContentSlot {
                     Modifier materialize = ComposeLayout.materialize(composer2, padded);
                     UiNode.Companion.getClass();
                     // Every node here follows the same order. It starts, is created when inserting
-                    // and reused otherwise, then gets its icon, scope, hash and modifier set. A
+                    // and reused otherwise, then gets its measure policy, locals, hash and modifier set. A
                     // matching end(true) closes it.
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -89,14 +89,14 @@ public final class AlertFormContent implements ContentSlot {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(Keys.setMeasurePolicy, composer2, icon);
+                    ComposerHelpers.set(Keys.setMeasurePolicy, composer2, columnPolicy);
                     ComposerHelpers.set(Keys.setLocalMap, composer2, localMap);
                     ComposerHelpers.set(Keys.setKeyHash, composer2, Integer.valueOf(keyHash));
                     ComposerHelpers.commitHash(composer2);
                     ComposerHelpers.set(Keys.setModifier, composer2, materialize);
                     Text.draw("新建预警", null, 0L, SpacerUtils.sp(19), TextUnitType.bold, 0L, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
                     Text.draw("当最新报价越过阈值时，在预警页标记提醒。", null, ((ColorSet) composer2.consume(LocalColors.INSTANCE)).secondary, SpacerUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
-                    RememberedValue rememberedValue = RememberUtils.rememberValue(new BarStyle(8.0f, new CoroutineErrors(1)), Keys.rememberKey, composer2, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new SpacingAlignment(1)), Keys.ROW_ALIGNMENT, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     RecomposeScope localMap2 = composer2.currentLocalMap();
                     Modifier materialize2 = ComposeLayout.materialize(composer2, palette);
@@ -106,7 +106,7 @@ public final class AlertFormContent implements ContentSlot {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rememberedValue);
+                    ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rowPolicy);
                     ComposerHelpers.set(Keys.setLocalMap, composer2, localMap2);
                     TextBuilder.setKeyHash(keyHash2, composer2, Keys.setKeyHash, composer2);
                     ComposerHelpers.set(Keys.setModifier, composer2, materialize2);
@@ -167,7 +167,7 @@ public final class AlertFormContent implements ContentSlot {
                     // through separate adapters.
                     if (this.$wideLayout) {
                         composer2.startGroup(-1585188374);
-                        RememberedValue rememberedValue6 = RememberUtils.rememberValue(new BarStyle(10.0f, new CoroutineErrors(1)), Keys.rememberKey, composer2, 6);
+                        RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment(1)), Keys.ROW_ALIGNMENT, composer2, 6);
                         int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                         RecomposeScope localMap3 = composer2.currentLocalMap();
                         Modifier materialize3 = ComposeLayout.materialize(composer2, palette);
@@ -177,7 +177,7 @@ public final class AlertFormContent implements ContentSlot {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rememberedValue6);
+                        ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rowPolicy2);
                         ComposerHelpers.set(Keys.setLocalMap, composer2, localMap3);
                         TextBuilder.setKeyHash(keyHash3, composer2, Keys.setKeyHash, composer2);
                         ComposerHelpers.set(Keys.setModifier, composer2, materialize3);

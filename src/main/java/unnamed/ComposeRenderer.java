@@ -81,7 +81,7 @@ public final class ComposeRenderer implements ContentSlot {
                   Modifier fillWidth = SizeModifiers.fillMaxWidth;
                   VerticalAlignment centerVertically = Sentinels.centerVertically;
                   // The row places its children from the start and centres them vertically.
-                  RowMeasurePolicy rowPolicy = RememberUtils.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                  RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                   // Long.hashCode folds the 64-bit compound key into an int by xoring its two
                   // halves before it is boxed for setKeyHash.
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -181,9 +181,9 @@ public final class ComposeRenderer implements ContentSlot {
                // Because zero is 0, this reduces to the same test as case 0.
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
                   Modifier fillWidth = SizeModifiers.fillMaxWidth;
-                  ErrorHandler alignment = new ErrorHandler(1);
-                  // Children are spaced by a BarStyle of 10 and aligned to the top.
-                  RowMeasurePolicy rowPolicy = RememberUtils.rowPolicy(new BarStyle(10.0F, alignment), Sentinels.topAlignment, composer, 6);
+                  SpacingAlignment alignment = new SpacingAlignment(1);
+                  // Children are spaced by 10 and aligned to the top.
+                  RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, alignment), Sentinels.topAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
                   UiModifier materialized = ProtoUtils.materialize(composer, fillWidth);

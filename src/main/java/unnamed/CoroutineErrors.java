@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Shared error throwers; an instance carries a kind for the callers that build one. */
+/** Shared error throwers. */
 public class CoroutineErrors {
-    public final int kind;
-
-    public CoroutineErrors(int kind) {
-        this.kind = kind;
-    }
 
     /** Throws IllegalArgumentException with the message (a failed argument check). */
     public static void fail(String message) {

@@ -108,7 +108,7 @@ public final class FilterContent implements ContentSlot {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Palette palette = Palette.INSTANCE;
                     Modifier paddedModifier = ArithmeticUtils.padding(palette, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new BarStyle(12.0f, new CoroutineErrors(1)), Keys.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment(1)), Keys.COLUMN_ALIGNMENT, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ProtoUtils.materializeModifier(composer, paddedModifier);
@@ -146,7 +146,7 @@ public final class FilterContent implements ContentSlot {
                     Text.text("日期范围", null, ((ColorSet) composer.consume(LocalColors.COLORS)).secondary, TextUnits.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // Closes the header row. The days row below opens its own node.
                     composer.end(true);
-                    RowMeasurePolicy daysPolicy = RowPolicies.rowMeasurePolicy(new BarStyle(8.0f, new CoroutineErrors(1)), rowAlignment, composer, 6);
+                    RowMeasurePolicy daysPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(1)), rowAlignment, composer, 6);
                     int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap daysLocals = composer.currentCompositionLocalMap();
                     Modifier daysModifier = ProtoUtils.materializeModifier(composer, palette);
@@ -214,7 +214,7 @@ public final class FilterContent implements ContentSlot {
                     if (this.showDateRange) {
                         composer.startReplaceGroup(-1437333219);
                         FillModifier rowFill = SizeModifiers.FILL;
-                        RowMeasurePolicy fieldsPolicy = RowPolicies.rowMeasurePolicy(new BarStyle(10.0f, new CoroutineErrors(1)), rowAlignment, composer, 6);
+                        RowMeasurePolicy fieldsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment(1)), rowAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap fieldsLocals = composer.currentCompositionLocalMap();
                         Modifier fieldsModifier = ProtoUtils.materializeModifier(composer, rowFill);

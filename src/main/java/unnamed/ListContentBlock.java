@@ -57,7 +57,7 @@ public final class ListContentBlock implements ContentFunction {
                         // reusable node, create it on first insertion or reuse it, apply the
                         // setters, render the children, then close with end(true).
                         Modifier rowModifier = PaddingDefaults.symmetric(SizeModifiers.fillWidth, 0.0f, 9.0f, 1);
-                        RememberedValue rowPolicy = RememberUtils.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope localMap = composer.currentLocalMap();
                         Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -129,7 +129,7 @@ public final class ListContentBlock implements ContentFunction {
                             int count = ((Number) listEntry.second).intValue();
                             String date = (String) listEntry.third;
                             Modifier rowModifier = PaddingDefaults.symmetric(SizeModifiers.fillWidth, 0.0f, 9.0f, 1);
-                            Icon columnPolicy = IconHelper.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             RecomposeScope localMap = composer.currentLocalMap();
                             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -184,7 +184,7 @@ public final class ListContentBlock implements ContentFunction {
                 } else {
                     // A horizontally scrollable row that holds one card per item.
                     Modifier scrollModifier = Coroutines.scroll(SizeModifiers.fillWidth, Coroutines.rememberScroll(composer), false);
-                    RememberedValue rowPolicy = RememberUtils.rowPolicy(new BarStyle(10.0f, new CoroutineErrors(1)), Keys.alignTop, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment(1)), Keys.alignTop, composer, 6);
                     final List list = this.items;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     RecomposeScope localMap = composer.currentLocalMap();
@@ -210,7 +210,7 @@ public final class ListContentBlock implements ContentFunction {
                         long surface = ((ColorSet) composer.consume(colors)).surface;
                         FillShape rectangle = DividerDefaults.rectangle;
                         Modifier cardModifier = PaddingDefaults.all(Coroutines.background(card, surface, rectangle), 13.0f);
-                        RememberedValue cardPolicy = RememberUtils.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
+                        RowMeasurePolicy cardPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope cardLocalMap = composer.currentLocalMap();
                         Modifier cardMaterialized = ComposeLayout.materialize(composer, cardModifier);
@@ -247,7 +247,7 @@ public final class ListContentBlock implements ContentFunction {
                         composer.end(true);
                         // Spacer between the badge and the text column.
                         SpacerUtils.spacer(composer, SizeModifiers.width(10.0f));
-                        Icon columnPolicy = IconHelper.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope columnLocalMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ComposeLayout.materialize(composer, Palette.INSTANCE);
@@ -293,7 +293,7 @@ public final class ListContentBlock implements ContentFunction {
                         // Each item must be a PriceQuote.
                         PriceQuote priceQuote = (PriceQuote) next;
                         Modifier rowModifier = PaddingDefaults.symmetric(SizeModifiers.fillWidth, 0.0f, 7.0f, 1);
-                        RememberedValue rowPolicy = RememberUtils.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope localMap = composer.currentLocalMap();
                         Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -362,7 +362,7 @@ public final class ListContentBlock implements ContentFunction {
                         SpacerUtils.spacer(composer, SizeModifiers.width(9.0f));
                         // The text column gets the Border modifier built here.
                         Border border = new Border(1.0f, true);
-                        Icon columnPolicy = IconHelper.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope columnLocalMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ComposeLayout.materialize(composer, border);

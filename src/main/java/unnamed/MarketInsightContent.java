@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetor.market.portrait.R;
+import java.util.Map;
 import kotlin.Unit;
 
 /**
@@ -19,7 +20,7 @@ public final class MarketInsightContent implements ContentSlot {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        Alignment alignment = Alignment.Default;
+        Map alignmentLines = AlignmentLinesDefaults.EMPTY;
         Palette palette = Palette.Default;
         // Starts at 2 and only case 0 overwrites it, so cases 4 and 5 always multiply by 2.
         // Changing this starting value changes the size they report.
@@ -41,7 +42,7 @@ public final class MarketInsightContent implements ContentSlot {
                 // The body is skipped, keeping its previous output, only when the masked flags
                 // equal 18. Any other combination runs it again.
                 if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-                    BoxLayout.Box(Coroutines.wrap(SizeModifiers.height(ArithmeticUtils.padding(palette, 0.0f, Spacing.Medium, 1).then(SizeModifiers.Default), Spacing.Small), contentValue.value, RadixUtils.Center), composer, 0);
+                    BoxLayout.Box(Coroutines.wrap(SizeModifiers.height(ArithmeticUtils.padding(palette, 0.0f, Spacing.Medium, 1).then(SizeModifiers.Default), Spacing.Small), contentValue.value, Sentinels.center), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +87,7 @@ public final class MarketInsightContent implements ContentSlot {
                     Modifier heightIn = ArithmeticUtils.heightIn(SizeModifiers.Default, 28.0f);
                     // The policy, key hash, scope and materialized modifier are read before the
                     // node opens, because the set calls below store them into it.
-                    RowPolicy rowPolicy = RememberUtils.remember(StyleDefaults.ContentStyle, Sentinels.Empty, composer4, 54);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Sentinels.centerVertically, composer4, 54);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     RecomposeScope localMap = composer4.currentLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer4, heightIn);
@@ -130,7 +131,7 @@ public final class MarketInsightContent implements ContentSlot {
                 Placeable placeable = measurable.measure(ConstraintsUtils.constraintsOf(roundToPx * 2, 0, constraints.packed));
                 // The reported width is the child's width minus the same 2 × 20 = 40 px, so this
                 // layout is narrower than the measured child. Height passes through unchanged.
-                return measureScope.layout(placeable.width - (roundToPx * i2), placeable.height, alignment, new PlaceBlock(roundToPx, 1, placeable));
+                return measureScope.layout(placeable.width - (roundToPx * i2), placeable.height, alignmentLines, new PlaceBlock(roundToPx, 1, placeable));
             case 5:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
@@ -141,14 +142,14 @@ public final class MarketInsightContent implements ContentSlot {
                 Placeable placeable2 = measurable2.measure(ConstraintsUtils.constraintsOf(0, horizontalHesitate * 2, constraints2.packed));
                 // The reported height is the child's height minus 40 px, and width passes through.
                 // The PlaceBlock flag is 0 here, versus 1 in case 4.
-                return measureScope2.layout(placeable2.width, placeable2.height - (horizontalHesitate * i2), alignment, new PlaceBlock(horizontalHesitate, 0, placeable2));
+                return measureScope2.layout(placeable2.width, placeable2.height - (horizontalHesitate * i2), alignmentLines, new PlaceBlock(horizontalHesitate, 0, placeable2));
             case 6:
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes its exact width and height.
                 Placeable placeable3 = measurable3.measure(((Constraints) obj3).packed);
-                return measureScope3.layoutWith(placeable3.width, placeable3.height, Alignment.Default, new ArgHolder(10, (byte) 0), new PlaceFunction(placeable3, 1));
+                return measureScope3.layoutWith(placeable3.width, placeable3.height, AlignmentLinesDefaults.EMPTY, new ArgHolder(10, (byte) 0), new PlaceFunction(placeable3, 1));
             case 7:
                 TextScope textScope = (TextScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -248,7 +249,7 @@ public final class MarketInsightContent implements ContentSlot {
                     // The same node sequence as case 3, with a column policy. The open and close
                     // must stay paired here as well.
                     Modifier heightIn2 = ArithmeticUtils.heightIn(palette, 20.0f);
-                    ColumnPolicy columnPolicy = IconHelper.create(StyleDefaults.IconStyle, Sentinels.Default, composer13, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Sentinels.startAlignment, composer13, 0);
                     int hashCode2 = Long.hashCode(composer13.compoundKeyHash);
                     RecomposeScope localMap2 = composer13.currentLocalMap();
                     Modifier materialized2 = ComposeLayout.materialize(composer13, heightIn2);

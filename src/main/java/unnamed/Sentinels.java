@@ -11,11 +11,7 @@ public final class Sentinels {
 
     public static final VerticalAlignment topAlignment = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
-    /** The loading row's alignment: spinner and text centred on one line. */
-    public static final VerticalAlignment Empty = centerVertically;
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
-    /** A column's default alignment: its children at the start. */
-    public static final HorizontalAlignment Default = startAlignment;
     public static final BoxAlignment center = new BoxAlignment(Gravity.CENTER);
 }

@@ -4,8 +4,4 @@ package unnamed;
 public final class StyleDefaults {
     public static final HorizontalArrangement start = Arrangements.start;
     public static final VerticalArrangement top = Arrangements.top;
-    /** The loading row's arrangement. */
-    public static final HorizontalArrangement ContentStyle = Arrangements.start;
-    /** The news banner column's arrangement. */
-    public static final VerticalArrangement IconStyle = Arrangements.top;
 }
