@@ -8,13 +8,13 @@ public final class ActionOwner {
     public final ScreenController controller;
     public final StateHolder stateHolder;
     public final SelectedItem selectedItem;
-    public final BackHandler dispose;
+    public final BackHandler backHandler;
 
-    public ActionOwner(Activity activity, ScreenController controller, StateHolder stateHolder, SelectedItem selectedItem, BackHandler dispose) {
+    public ActionOwner(Activity activity, ScreenController controller, StateHolder stateHolder, SelectedItem selectedItem, BackHandler backHandler) {
         this.activity = activity;
         this.controller = controller;
         this.stateHolder = stateHolder;
         this.selectedItem = selectedItem;
-        this.dispose = dispose;
+        this.backHandler = backHandler;
     }
 }

@@ -44,14 +44,14 @@ public final class ActionRunner implements ActionCallback {
                     host.state.selection.select(index);
                     break;
                 }
-            // Any id other than 0 to 6 lands here. If setOverlay returns false, a back dispatch is
+            // Any id other than 0 to 6 lands here. If dismissOverlay returns false, a back dispatch is
             // sent. Otherwise the callback is closed when it is present, and it must then be a
             // Closer or the cast throws.
             default:
                 {
                     StateHolder stateHolder = owner.stateHolder;
-                    BackHandler backHandler = owner.dispose;
-                    if (!stateHolder.setOverlay()) {
+                    BackHandler backHandler = owner.backHandler;
+                    if (!stateHolder.dismissOverlay()) {
                         BackHandler.dispatch(backHandler);
                     } else {
                         Callback callback = stateHolder.callback;

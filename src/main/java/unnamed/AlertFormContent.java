@@ -13,7 +13,7 @@ public final class AlertFormContent implements ContentSlot {
     public final StateFlow $direction;
     public final StateFlow $estate;
     public final StateFlow $label;
-    public final AlertAction $onCreate;
+    public final AlertViewModel $viewModel;
     public final Context $context;
     public final AlertRepository $repo;
     public final Double $threshold;
@@ -25,7 +25,7 @@ public final class AlertFormContent implements ContentSlot {
      * The argument order differs from the field order, and the last argument picks the branch
      * taken in invoke.
      */
-    public AlertFormContent(boolean z, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, Double d, StateFlow stateFlow4, AlertAction alertAction, Context context, AlertRepository alertRepository, StateFlow stateFlow5, int i) {
+    public AlertFormContent(boolean z, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, Double d, StateFlow stateFlow4, AlertViewModel viewModel, Context context, AlertRepository alertRepository, StateFlow stateFlow5, int i) {
         this.variant = i;
         this.$wideLayout = z;
         this.$market = stateFlow;
@@ -33,7 +33,7 @@ public final class AlertFormContent implements ContentSlot {
         this.$label = stateFlow3;
         this.$threshold = d;
         this.$direction = stateFlow4;
-        this.$onCreate = alertAction;
+        this.$viewModel = viewModel;
         this.$context = context;
         this.$repo = alertRepository;
         this.$thresholdText = stateFlow5;
@@ -58,7 +58,7 @@ public final class AlertFormContent implements ContentSlot {
                     // The card and its icon button both use 22 dp. The inner lambda is this class
                     // with variant 1, so any new captured value must also be passed through here
                     // or the form body will not see it.
-                    TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$estate, this.$label, this.$threshold, this.$direction, this.$onCreate, this.$context, this.$repo, this.$thresholdText, 1), composer), composer, 196608, 24);
+                    TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$estate, this.$label, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$thresholdText, 1), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,8 +240,8 @@ public final class AlertFormContent implements ContentSlot {
                     // Uses | rather than || so every changed check runs on each pass, keeping the
                     // number of calls the same whatever the earlier results are.
                     boolean changed10 = composer2.changed(stateFlow3) | composer2.changed(stateFlow2) | composer2.changed(stateFlow) | composer2.changed(d);
-                    AlertAction alertAction = this.$onCreate;
-                    boolean changedAction = changed10 | composer2.changed(alertAction);
+                    AlertViewModel viewModel = this.$viewModel;
+                    boolean changedAction = changed10 | composer2.changed(viewModel);
                     Context context = this.$context;
                     boolean changedInstance2 = changedAction | composer2.changedInstance(context);
                     AlertRepository alertRepository = this.$repo;
@@ -251,7 +251,7 @@ public final class AlertFormContent implements ContentSlot {
                     // threshold, action, context, repository or label check reports a change, or
                     // when nothing is remembered yet.
                     if (changed11 || rememberedValue12 == EmptyMarker.INSTANCE) {
-                        rememberedValue12 = new AlertSubmitCallback(d, alertAction, context, alertRepository, stateFlow3, stateFlow2, stateFlow, this.$thresholdText, stateFlow4);
+                        rememberedValue12 = new AlertSubmitCallback(d, viewModel, context, alertRepository, stateFlow3, stateFlow2, stateFlow, this.$thresholdText, stateFlow4);
                         composer2.updateRememberedValue(rememberedValue12);
                     }
                     TextAnnotation.actionButton((ActionCallback) rememberedValue12, modifier, z, null, null, null, null, null, ArithmeticUtils.content, composer2, 805306416, 504);

@@ -9,13 +9,13 @@ import kotlin.Unit;
 public final class AlertListItemContent implements FourArgLambda {
     public final List entries;
     public final FilterUiState details;
-    public final AlertAction onSelect;
+    public final AlertViewModel viewModel;
     public final Context context;
 
-    public AlertListItemContent(List list, FilterUiState filterUiState, AlertAction alertAction, Context context) {
+    public AlertListItemContent(List list, FilterUiState filterUiState, AlertViewModel viewModel, Context context) {
         this.entries = list;
         this.details = filterUiState;
-        this.onSelect = alertAction;
+        this.viewModel = viewModel;
         this.context = context;
     }
 
@@ -41,8 +41,8 @@ public final class AlertListItemContent implements FourArgLambda {
             // The index must lie within entries, otherwise get throws.
             PriceAlert priceAlert = (PriceAlert) this.entries.get(intValue);
             composer.startGroup(-1091078574);
-            // Takes the first quote that passes both the market test and the estate test. Each
-            // test passes when the alert's value is blank or when matches accepts the quote's value.
+            // Takes the first quote that passes both the market test and the origin test. Each
+            // test passes when the alert's value is blank or when contains accepts the quote's value.
             Iterator it = this.details.quotes.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -52,8 +52,8 @@ public final class AlertListItemContent implements FourArgLambda {
                 obj2 = it.next();
                 PriceQuote priceQuote = (PriceQuote) obj2;
                 String str = priceAlert.market;
-                String str2 = priceAlert.estate;
-                if ((StringUtils.isBlank(str) || StringUtils.matches(priceQuote.market, priceAlert.market, true)) && (StringUtils.isBlank(str2) || StringUtils.matches(priceQuote.estate, str2, true))) {
+                String str2 = priceAlert.origin;
+                if ((StringUtils.isBlank(str) || StringUtils.contains(priceQuote.market, priceAlert.market, true)) && (StringUtils.isBlank(str2) || StringUtils.contains(priceQuote.origin, str2, true))) {
                     break;
                 }
             }
@@ -68,7 +68,7 @@ public final class AlertListItemContent implements FourArgLambda {
             } else {
                 z = false;
             }
-            TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.onSelect, this.context, priceQuote2, z), composer), composer, 196608, 24);
+            TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.viewModel, this.context, priceQuote2, z), composer), composer, 196608, 24);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

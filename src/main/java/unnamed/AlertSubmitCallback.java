@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class AlertSubmitCallback implements ActionCallback {
     public final Double threshold;
-    public final AlertAction viewModel;
+    public final AlertViewModel viewModel;
     public final Context context;
     public final AlertRepository repository;
     public final StateFlow market;
@@ -20,7 +20,7 @@ public final class AlertSubmitCallback implements ActionCallback {
     /** The target price field's text. */
     public final StateFlow priceText;
 
-    public AlertSubmitCallback(Double threshold, AlertAction viewModel, Context context, AlertRepository repository, StateFlow market,
+    public AlertSubmitCallback(Double threshold, AlertViewModel viewModel, Context context, AlertRepository repository, StateFlow market,
             StateFlow origin, StateFlow direction, StateFlow name, StateFlow priceText) {
         this.threshold = threshold;
         this.viewModel = viewModel;

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The alerts screen's state: the alerts as a state the list recomposes on. Each change is saved
- * at once through an AlertRepository over the given context. The screens also call it AlertAction.
+ * at once through an AlertRepository over the given context. The screens also call it AlertViewModel.
  */
 public class AlertViewModel {
     /** The current List of PriceAlerts, oldest first. */

@@ -18,7 +18,7 @@ public final class FilterViewModel extends ViewModelBase {
         this.stateHolder = new StateHolder(stateFlow);
         FilterLoader filterLoader = new FilterLoader(this, null, 20);
         // The first load starts in the constructor, on the view model's scope.
-        Coroutines.launch(ProgressObserverKt.scope(this), null, null, filterLoader, 3);
+        Coroutines.launch(scope, null, null, filterLoader, 3);
     }
 
     public final void resetState() {
@@ -36,7 +36,7 @@ public final class FilterViewModel extends ViewModelBase {
     public final void reload() {
         FilterUiState filterUiState = (FilterUiState)this.state.getValue();
         FilterRefresh filterRefresh = new FilterRefresh(this, filterUiState, null, 12);
-        Coroutines.launch(ProgressObserverKt.scope(this), null, null, filterRefresh, 3);
+        Coroutines.launch(scope, null, null, filterRefresh, 3);
     }
 
     /** A day chip: the quotes reload for the new range at once. */
@@ -72,7 +72,7 @@ public final class FilterViewModel extends ViewModelBase {
     /** The home screen's refresh and retry: the full load again, shown as refreshing. */
     public final void refreshHome() {
         update(current -> current.startLoading(true));
-        Coroutines.launch(ProgressObserverKt.scope(this), null, null, new FilterLoader(this, null, 20), 3);
+        Coroutines.launch(scope, null, null, new FilterLoader(this, null, 20), 3);
     }
 
     /** Applies change to the current state by compare-and-set, retrying on a concurrent write; returns the new state. */

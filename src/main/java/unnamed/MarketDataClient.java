@@ -189,7 +189,7 @@ public class MarketDataClient implements InstallDiagnostics, FrameSpec, ScreenBo
                 }
                 // A blank body parses as an empty object whose ok reads false, so even a 200 with
                 // no body throws the fallback message.
-                JSONObject payload = new JSONObject(TextChecks.isBlank(raw) ? "{}" : raw);
+                JSONObject payload = new JSONObject(StringUtils.isBlank(raw) ? "{}" : raw);
                 if (status < 200 || status >= 300 || !payload.optBoolean("ok")) {
                     // Example: a 500 with an empty body and fallbackMessage "Load failed" throws
                     // "Load failed" followed by 500 in full-width parentheses.

@@ -323,7 +323,7 @@ public final class MarketInfoContent implements ContentSlot {
                         NodeUpdater.set(setLocalMap, composer, footerLocals);
                         ComposeNodes.updateCompositeKeyHash(footerKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, footerModifier);
-                        String dateText = quote.dateText;
+                        String dateText = quote.date;
                         long dateColor = ((ThemeColors) composer.consume(localColors)).secondaryText;
                         long dateSize = ComposeUnits.sp(12);
                         // The date takes weight 1, which pushes the source text to the row's end.

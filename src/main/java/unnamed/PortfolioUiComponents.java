@@ -156,13 +156,13 @@ public final class PortfolioUiComponents {
     /**
      * The price alerts: the new-alert form (AlertFormContent: direction, market, origin, target
      * price, 保存预警), the note on checking, then one card per alert with its status against the
-     * loaded quotes, or the empty text. The alerts are kept by the screen's AlertAction (saved on
+     * loaded quotes, or the empty text. The alerts are kept by the screen's AlertViewModel (saved on
      * the device through AlertRepository); the form's texts are remembered states.
      */
     public static void overviewContent(FilterUiState state, boolean wide, Composer composer, int changed) {
         android.content.Context context = ((android.view.View) composer.consume(LocalValues.VIEW)).getContext();
         AlertRepository repository = (AlertRepository) remember(composer, () -> new AlertRepository(context));
-        AlertAction viewModel = (AlertAction) remember(composer, () -> new AlertAction(repository.load()));
+        AlertViewModel viewModel = (AlertViewModel) remember(composer, () -> new AlertViewModel(repository.load()));
         MutableStateFlow market = (MutableStateFlow) remember(composer, () -> new MutableStateFlow(""));
         MutableStateFlow origin = (MutableStateFlow) remember(composer, () -> new MutableStateFlow(""));
         MutableStateFlow priceText = (MutableStateFlow) remember(composer, () -> new MutableStateFlow(""));

@@ -4,8 +4,7 @@ import java.util.Objects;
 
 /**
  * One price alert: its name, the market and origin it watches (blank = any), the direction
- * ("below" or "above"), the threshold price and whether it is on. The alert cards read the market
- * also as region, and the origin as estate and marketCode.
+ * ("below" or "above"), the threshold price and whether it is on.
  */
 public final class PriceAlert {
     public final long id;
@@ -15,9 +14,6 @@ public final class PriceAlert {
     public final String direction;
     public final double threshold;
     public final boolean enabled;
-    public final String region;
-    public final String estate;
-    public final String marketCode;
 
     public PriceAlert(long id, String symbol, String market, String origin, String direction, double threshold, boolean enabled) {
         this.id = id;
@@ -27,9 +23,6 @@ public final class PriceAlert {
         this.direction = direction;
         this.threshold = threshold;
         this.enabled = enabled;
-        this.region = market;
-        this.estate = origin;
-        this.marketCode = origin;
     }
 
     /** This alert switched on or off. */

@@ -98,19 +98,19 @@ public final class PriceAlertLambda implements TriFunction {
             FontWeightSpec bold = FontWeightSpec.bold;
             String[] strArr = new String[2];
             TextComposables.text(title, null, 0L, titleSize, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            strArr[0] = alertConfig.region;
-            strArr[1] = alertConfig.marketCode;
+            strArr[0] = alertConfig.market;
+            strArr[1] = alertConfig.origin;
             // Region and market code are kept in that order and blank entries are dropped. If both
             // are blank the joined text is blank, and the fallback text is shown.
             Iterable scopeParts = LayoutHelpers.listOf(strArr);
             ArrayList arrayList = new ArrayList<>();
             for (Object part : scopeParts) {
-                if (!StringChecks.isBlank((String) part)) {
+                if (!StringUtils.isBlank((String) part)) {
                     arrayList.add(part);
                 }
             }
             String joinToString = CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
-            TextComposables.text(StringChecks.isBlank(joinToString) ? "\u5168\u90e8\u5e02\u573a\u4e0e\u4ea7\u5730" : joinToString,
+            TextComposables.text(StringUtils.isBlank(joinToString) ? "\u5168\u90e8\u5e02\u573a\u4e0e\u4ea7\u5730" : joinToString,
                     null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, Dimensions.sp(12), null, 0L, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the title column, so the switch becomes the next child of the header row.

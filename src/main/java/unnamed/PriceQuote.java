@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * One market price record from the API's quotes (fields in parseRecords' order). The screens read
- * some fields under other names: dateText is date, marketCode is market, estate and
- * productionArea are origin.
+ * One market price record from the API's quotes (fields in parseRecords' order).
  */
 public final class PriceQuote implements SeeMoreItem {
     public final long id;
@@ -20,10 +18,6 @@ public final class PriceQuote implements SeeMoreItem {
     public final String grade;
     public final String specification;
     public final String sourceUrl;
-    public final String dateText;
-    public final String marketCode;
-    public final String estate;
-    public final String productionArea;
 
     public PriceQuote(long id, String date, String market, String origin, String name, double price, String currency, String unit,
             String source, String category, String region, String grade, String specification, String sourceUrl) {
@@ -41,9 +35,5 @@ public final class PriceQuote implements SeeMoreItem {
         this.grade = grade;
         this.specification = specification;
         this.sourceUrl = sourceUrl;
-        this.dateText = date;
-        this.marketCode = market;
-        this.estate = origin;
-        this.productionArea = origin;
     }
 }

@@ -134,7 +134,7 @@ public final class RateScreenLambda implements TriFunction {
                         // including a different case, picks the second. A blank updatedAt is
                         // replaced by the fallback text.
                         TextComposables.text((status.equals("verified") ? "\u5df2\u6838\u9a8c" : "\u6f14\u793a") + " \u00b7 "
-                                + String.valueOf(StringChecks.isBlank(updatedAt) ? "\u7b49\u5f85\u66f4\u65b0" : updatedAt), null, accent,
+                                + String.valueOf(StringUtils.isBlank(updatedAt) ? "\u7b49\u5f85\u66f4\u65b0" : updatedAt), null, accent,
                                 Dimensions.sp(10), FontWeightSpec.medium, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         // The first end(true) closes the badge box; the second closes the header
                         // row.
@@ -324,7 +324,7 @@ public final class RateScreenLambda implements TriFunction {
                             sourceIndex++;
                             // Blank sources are dropped before the distinct step. For example,
                             // sources "A", "", "A", "B" leave "A", "B".
-                            if (!StringChecks.isBlank((String) source)) {
+                            if (!StringUtils.isBlank((String) source)) {
                                 nonBlankSources.add(source);
                             }
                         }
@@ -332,7 +332,7 @@ public final class RateScreenLambda implements TriFunction {
                                 null, null, null, 62);
                         // With no rates or only blank sources the joined text is blank, and the
                         // fallback text is shown instead.
-                        String footerText = StringChecks.isBlank(joinedSources) ? "\u6c47\u7387\u6570\u636e\u7b49\u5f85\u63a5\u5165"
+                        String footerText = StringUtils.isBlank(joinedSources) ? "\u6c47\u7387\u6570\u636e\u7b49\u5f85\u63a5\u5165"
                                 : joinedSources;
                         long footerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText;
                         long footerSize = Dimensions.sp(9);
@@ -404,14 +404,14 @@ public final class RateScreenLambda implements TriFunction {
                         ArrayList markets = new ArrayList<>(CollectionSizes.sizeHint(quotes));
                         Iterator marketIterator = quotes.iterator();
                         while (marketIterator.hasNext()) {
-                            markets.add(((PriceQuote) marketIterator.next()).marketCode);
+                            markets.add(((PriceQuote) marketIterator.next()).market);
                         }
                         PortfolioUiComponents.TitleSubtitleText("\u8986\u76d6\u5e02\u573a",
                                 CollectionUtils.distinct(markets).size() + " \u4e2a", composer, 6);
                         ArrayList areas = new ArrayList<>(CollectionSizes.sizeHint(quotes));
                         Iterator areaIterator = quotes.iterator();
                         while (areaIterator.hasNext()) {
-                            areas.add(((PriceQuote) areaIterator.next()).productionArea);
+                            areas.add(((PriceQuote) areaIterator.next()).origin);
                         }
                         PortfolioUiComponents.TitleSubtitleText("\u6765\u6e90\u4ea7\u5730",
                                 CollectionUtils.distinct(areas).size() + " \u4e2a", composer, 6);

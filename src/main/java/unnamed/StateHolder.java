@@ -11,7 +11,7 @@ public final class StateHolder implements StateFlow {
     public boolean overlayShown;
 
     /** Takes the overlay down; returns whether one was shown (so a back press is consumed). */
-    public boolean setOverlay() {
+    public boolean dismissOverlay() {
         boolean wasShown = overlayShown;
         overlayShown = false;
         return wasShown;

@@ -9,7 +9,7 @@ public final class StringUtils {
     }
 
     /** Whether text contains part, ignoring case when ignoreCase is set (Kotlin's contains). */
-    public static boolean matches(String text, String part, boolean ignoreCase) {
+    public static boolean contains(String text, String part, boolean ignoreCase) {
         for (int start = 0; start + part.length() <= text.length(); start++) {
             if (text.regionMatches(ignoreCase, start, part, 0, part.length())) {
                 return true;

@@ -169,7 +169,7 @@ public class AlertsTest {
         FilterUiState state = new FilterUiState(false, quotes, false, null, List.of(), List.of(), List.of(), List.of(), List.of(),
                 "", "", quotes.size(), "verified", 30, "", "", "", "", null);
         List<PriceAlert> list = List.of(alerts);
-        AlertAction viewModel = new AlertAction(list);
+        AlertViewModel viewModel = new AlertViewModel(list);
         AlertListItemContent cards = new AlertListItemContent(list, state, viewModel, activity);
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposeContentWrapper(0, true, (ContentFunction) (composer, changed) -> {
