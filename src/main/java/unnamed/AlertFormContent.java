@@ -11,32 +11,32 @@ import kotlin.Unit;
 public final class AlertFormContent implements ContentSlot {
     public final int variant;
     public final StateFlow $direction;
-    public final StateFlow $estate;
-    public final StateFlow $label;
+    public final StateFlow $origin;
+    public final StateFlow $priceText;
     public final AlertViewModel $viewModel;
     public final Context $context;
     public final AlertRepository $repo;
     public final Double $threshold;
     public final StateFlow $market;
-    public final StateFlow $thresholdText;
+    public final StateFlow $name;
     public final boolean $wideLayout;
 
     /**
      * The argument order differs from the field order, and the last argument picks the branch
      * taken in invoke.
      */
-    public AlertFormContent(boolean z, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, Double d, StateFlow stateFlow4, AlertViewModel viewModel, Context context, AlertRepository alertRepository, StateFlow stateFlow5, int i) {
-        this.variant = i;
-        this.$wideLayout = z;
-        this.$market = stateFlow;
-        this.$estate = stateFlow2;
-        this.$label = stateFlow3;
-        this.$threshold = d;
-        this.$direction = stateFlow4;
+    public AlertFormContent(boolean wideLayout, StateFlow market, StateFlow origin, StateFlow priceText, Double threshold, StateFlow direction, AlertViewModel viewModel, Context context, AlertRepository repo, StateFlow name, int variant) {
+        this.variant = variant;
+        this.$wideLayout = wideLayout;
+        this.$market = market;
+        this.$origin = origin;
+        this.$priceText = priceText;
+        this.$threshold = threshold;
+        this.$direction = direction;
         this.$viewModel = viewModel;
         this.$context = context;
-        this.$repo = alertRepository;
-        this.$thresholdText = stateFlow5;
+        this.$repo = repo;
+        this.$name = name;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class AlertFormContent implements ContentSlot {
                     // The card and its icon button both use 22 dp. The inner lambda is this class
                     // with variant 1, so any new captured value must also be passed through here
                     // or the form body will not see it.
-                    TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$estate, this.$label, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$thresholdText, 1), composer), composer, 196608, 24);
+                    TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$origin, this.$priceText, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$name, 1), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                // Form body: title, hint, direction row, market and origin fields, label field and
+                // Form body: title, hint, direction row, market and origin fields, price field and
                 // submit button, all inside one column node.
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -113,46 +113,46 @@ public final class AlertFormContent implements ContentSlot {
                     // For each of "below" and "above", the button is an actionButton when that is
                     // the current value and a toggleButton otherwise. Any other value leaves both
                     // as toggles. Each button sits in a group with its own key.
-                    StateFlow stateFlow = this.$direction;
-                    if (DividerDefaults.isEqual((String) stateFlow.getValue(), "below")) {
+                    StateFlow direction = this.$direction;
+                    if (DividerDefaults.isEqual((String) direction.getValue(), "below")) {
                         composer2.startGroup(-605998459);
                         // The adapter is rebuilt only when the direction flow changes or nothing
                         // is remembered yet. Otherwise the stored one is reused.
-                        boolean changed = composer2.changed(stateFlow);
+                        boolean changed = composer2.changed(direction);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed || rememberedValue2 == EmptyMarker.INSTANCE) {
-                            rememberedValue2 = new ActionAdapter(stateFlow, 5);
+                            rememberedValue2 = new ActionAdapter(direction, 5);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         TextAnnotation.actionButton((ActionCallback) rememberedValue2, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.belowIcon, composer2, 805306368, 508);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-605846435);
-                        boolean changed2 = composer2.changed(stateFlow);
+                        boolean changed2 = composer2.changed(direction);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed2 || rememberedValue3 == EmptyMarker.INSTANCE) {
-                            rememberedValue3 = new ActionAdapter(stateFlow, 11);
+                            rememberedValue3 = new ActionAdapter(direction, 11);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         TextAnnotation.toggleButton((ActionCallback) rememberedValue3, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.belowToggle, composer2, 805306368, 508);
                         composer2.end(false);
                     }
-                    if (DividerDefaults.isEqual((String) stateFlow.getValue(), "above")) {
+                    if (DividerDefaults.isEqual((String) direction.getValue(), "above")) {
                         composer2.startGroup(-605642331);
-                        boolean changed3 = composer2.changed(stateFlow);
+                        boolean changed3 = composer2.changed(direction);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (changed3 || rememberedValue4 == EmptyMarker.INSTANCE) {
-                            rememberedValue4 = new ActionAdapter(stateFlow, 13);
+                            rememberedValue4 = new ActionAdapter(direction, 13);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         TextAnnotation.actionButton((ActionCallback) rememberedValue4, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.aboveIcon, composer2, 805306368, 508);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-605490307);
-                        boolean changed4 = composer2.changed(stateFlow);
+                        boolean changed4 = composer2.changed(direction);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changed4 || rememberedValue5 == EmptyMarker.INSTANCE) {
-                            rememberedValue5 = new ActionAdapter(stateFlow, 14);
+                            rememberedValue5 = new ActionAdapter(direction, 14);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         TextAnnotation.toggleButton((ActionCallback) rememberedValue5, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.aboveToggle, composer2, 805306368, 508);
@@ -160,8 +160,8 @@ public final class AlertFormContent implements ContentSlot {
                     }
                     // Closes the direction row node.
                     composer2.end(true);
-                    StateFlow stateFlow2 = this.$estate;
-                    StateFlow stateFlow3 = this.$market;
+                    StateFlow origin = this.$origin;
+                    StateFlow market = this.$market;
                     // Wide layout puts the market and origin fields side by side, each with weight
                     // 1. Otherwise they stack at default width. Both branches bind the same flows
                     // through separate adapters.
@@ -181,19 +181,19 @@ public final class AlertFormContent implements ContentSlot {
                         ComposerHelpers.set(Keys.setLocalMap, composer2, localMap3);
                         TextBuilder.setKeyHash(keyHash3, composer2, Keys.setKeyHash, composer2);
                         ComposerHelpers.set(Keys.setModifier, composer2, materialize3);
-                        String str = (String) stateFlow3.getValue();
-                        boolean changed5 = composer2.changed(stateFlow3);
+                        String str = (String) market.getValue();
+                        boolean changed5 = composer2.changed(market);
                         Object rememberedValue7 = composer2.rememberedValue();
                         if (changed5 || rememberedValue7 == EmptyMarker.INSTANCE) {
-                            rememberedValue7 = new StateSetter(stateFlow3, 6);
+                            rememberedValue7 = new StateSetter(market, 6);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
                         PortfolioUiComponents.LabeledInputField(str, (Function) rememberedValue7, "市场（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
-                        String str2 = (String) stateFlow2.getValue();
-                        boolean changed6 = composer2.changed(stateFlow2);
+                        String str2 = (String) origin.getValue();
+                        boolean changed6 = composer2.changed(origin);
                         Object rememberedValue8 = composer2.rememberedValue();
                         if (changed6 || rememberedValue8 == EmptyMarker.INSTANCE) {
-                            rememberedValue8 = new StateSetter(stateFlow2, 7);
+                            rememberedValue8 = new StateSetter(origin, 7);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
                         PortfolioUiComponents.LabeledInputField(str2, (Function) rememberedValue8, "产地（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
@@ -202,59 +202,59 @@ public final class AlertFormContent implements ContentSlot {
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-1584859991);
-                        String str3 = (String) stateFlow3.getValue();
-                        boolean changed7 = composer2.changed(stateFlow3);
+                        String str3 = (String) market.getValue();
+                        boolean changed7 = composer2.changed(market);
                         Object rememberedValue9 = composer2.rememberedValue();
                         if (changed7 || rememberedValue9 == EmptyMarker.INSTANCE) {
-                            rememberedValue9 = new StateSetter(stateFlow3, 8);
+                            rememberedValue9 = new StateSetter(market, 8);
                             composer2.updateRememberedValue(rememberedValue9);
                         }
                         PortfolioUiComponents.LabeledInputField(str3, (Function) rememberedValue9, "市场（可选）", null, composer2, 384, 8);
-                        String str4 = (String) stateFlow2.getValue();
-                        boolean changed8 = composer2.changed(stateFlow2);
+                        String str4 = (String) origin.getValue();
+                        boolean changed8 = composer2.changed(origin);
                         Object rememberedValue10 = composer2.rememberedValue();
                         if (changed8 || rememberedValue10 == EmptyMarker.INSTANCE) {
-                            rememberedValue10 = new StateSetter(stateFlow2, 9);
+                            rememberedValue10 = new StateSetter(origin, 9);
                             composer2.updateRememberedValue(rememberedValue10);
                         }
                         PortfolioUiComponents.LabeledInputField(str4, (Function) rememberedValue10, "产地（可选）", null, composer2, 384, 8);
                         composer2.end(false);
                     }
-                    // The label field writes back through its own remembered adapter.
-                    StateFlow stateFlow4 = this.$label;
-                    String str5 = (String) stateFlow4.getValue();
+                    // The price field writes back through its own remembered adapter.
+                    StateFlow priceText = this.$priceText;
+                    String str5 = (String) priceText.getValue();
                     TextRange textRange = new TextRange(0, 123);
                     Modifier modifier = SizeModifiers.INSTANCE;
-                    boolean changed9 = composer2.changed(stateFlow4);
+                    boolean changed9 = composer2.changed(priceText);
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (changed9 || rememberedValue11 == EmptyMarker.INSTANCE) {
-                        rememberedValue11 = new StateSetter(stateFlow4, 11);
+                        rememberedValue11 = new StateSetter(priceText, 11);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    ComposerHelpers.textField(str5, (Function) rememberedValue11, modifier, false, null, ArithmeticUtils.supportingLeading, ArithmeticUtils.supportingTrailing, null, null, textRange, null, true, 0, 0, null, null, composer2, 14156160, 12779520, 8224568);
-                    Double d = this.$threshold;
+                    ComposerHelpers.textField(str5, (Function) rememberedValue11, modifier, false, null, ArithmeticUtils.priceLabel, ArithmeticUtils.pricePlaceholder, null, null, textRange, null, true, 0, 0, null, null, composer2, 14156160, 12779520, 8224568);
+                    Double threshold = this.$threshold;
                     // The submit button is enabled only for a positive threshold, so null, 0.0,
                     // negatives and NaN all disable it. For example, 12.5 enables it and 0.0 does
                     // not.
-                    boolean z = d != null && d.doubleValue() > 0.0d;
+                    boolean canSave = threshold != null && threshold.doubleValue() > 0.0d;
                     // Uses | rather than || so every changed check runs on each pass, keeping the
                     // number of calls the same whatever the earlier results are.
-                    boolean changed10 = composer2.changed(stateFlow3) | composer2.changed(stateFlow2) | composer2.changed(stateFlow) | composer2.changed(d);
+                    boolean changed10 = composer2.changed(market) | composer2.changed(origin) | composer2.changed(direction) | composer2.changed(threshold);
                     AlertViewModel viewModel = this.$viewModel;
                     boolean changedAction = changed10 | composer2.changed(viewModel);
                     Context context = this.$context;
                     boolean changedInstance2 = changedAction | composer2.changedInstance(context);
-                    AlertRepository alertRepository = this.$repo;
-                    boolean changed11 = changedInstance2 | composer2.changedInstance(alertRepository) | composer2.changed(stateFlow4);
+                    AlertRepository repo = this.$repo;
+                    boolean changed11 = changedInstance2 | composer2.changedInstance(repo) | composer2.changed(priceText);
                     Object rememberedValue12 = composer2.rememberedValue();
                     // The submit callback is rebuilt when the market, origin, direction,
-                    // threshold, action, context, repository or label check reports a change, or
+                    // threshold, action, context, repository or price check reports a change, or
                     // when nothing is remembered yet.
                     if (changed11 || rememberedValue12 == EmptyMarker.INSTANCE) {
-                        rememberedValue12 = new AlertSubmitCallback(d, viewModel, context, alertRepository, stateFlow3, stateFlow2, stateFlow, this.$thresholdText, stateFlow4);
+                        rememberedValue12 = new AlertSubmitCallback(threshold, viewModel, context, repo, market, origin, direction, this.$name, priceText);
                         composer2.updateRememberedValue(rememberedValue12);
                     }
-                    TextAnnotation.actionButton((ActionCallback) rememberedValue12, modifier, z, null, null, null, null, null, ArithmeticUtils.content, composer2, 805306416, 504);
+                    TextAnnotation.actionButton((ActionCallback) rememberedValue12, modifier, canSave, null, null, null, null, null, ArithmeticUtils.content, composer2, 805306416, 504);
                     // Closes the column node opened for the form body.
                     composer2.end(true);
                 } else {

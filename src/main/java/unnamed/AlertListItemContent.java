@@ -21,25 +21,25 @@ public final class AlertListItemContent implements FourArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean z;
+        boolean triggered;
         RowScope rowScope = (RowScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        int i;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
         // Fills in the changed bits for the row scope (4 changed, 2 same) and the index (32
         // changed, 16 same) only when the caller left those bits unset.
-        if ((intValue2 & 6) == 0) {
-            i = (composer.changed(rowScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
-            i = intValue2;
+            dirty = changed;
         }
-        if ((intValue2 & 48) == 0) {
-            i |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The index must lie within entries, otherwise get throws.
-            PriceAlert priceAlert = (PriceAlert) this.entries.get(intValue);
+            PriceAlert priceAlert = (PriceAlert) this.entries.get(index);
             composer.startGroup(-1091078574);
             // Takes the first quote that passes both the market test and the origin test. Each
             // test passes when the alert's value is blank or when contains accepts the quote's value.
@@ -57,18 +57,18 @@ public final class AlertListItemContent implements FourArgLambda {
                     break;
                 }
             }
-            PriceQuote priceQuote2 = (PriceQuote) obj2;
+            PriceQuote matchingQuote = (PriceQuote) obj2;
             // Without a matching quote the alert never counts as triggered. "below" triggers on a
             // price strictly under the threshold and any other direction on a price strictly over
             // it, so at price 10.0 and threshold 10.0 neither fires.
-            if (priceQuote2 != null) {
+            if (matchingQuote != null) {
                 String str3 = priceAlert.direction;
                 double d = priceAlert.threshold;
-                z = DividerDefaults.isEqual(str3, "below") ? priceQuote2.price < d : priceQuote2.price > d;
+                triggered = DividerDefaults.isEqual(str3, "below") ? matchingQuote.price < d : matchingQuote.price > d;
             } else {
-                z = false;
+                triggered = false;
             }
-            TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.viewModel, this.context, priceQuote2, z), composer), composer, 196608, 24);
+            TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.viewModel, this.context, matchingQuote, triggered), composer), composer, 196608, 24);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -18,8 +18,8 @@ public final class ArithmeticUtils {
     /** The body of the primary news banner card: its title and subtitle. */
     public static final ContentSlot Unset = new MarketInsightContent(15);
     /** The alert form's price field: its label and its placeholder. */
-    public static final TextLabel supportingLeading = new TextLabel("目标价（元）");
-    public static final TextLabel supportingTrailing = new TextLabel("例如 58.5");
+    public static final TextLabel priceLabel = new TextLabel("目标价（元）");
+    public static final TextLabel pricePlaceholder = new TextLabel("例如 58.5");
 
     /** The same padding (dp) on every side, as a button's content padding. */
     public static InsetValues dp(int all) {

@@ -31,14 +31,14 @@ public final class ContentWrapper implements ContentFunction {
         ((Integer) obj2).intValue();
         // The flags come from the value captured at construction with bit 0 set, and pass through
         // updateChangedFlags before render.
-        int changedInstance = ComposeFlags.updateChangedFlags(this.updated | 1);
+        int changedFlags = ComposeFlags.updateChangedFlags(this.updated | 1);
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         ContentState state = this.state;
         ContentColors colors = this.colors;
         ContentShape shape = this.shape;
-        ContentBody.render(modifier, enabled, visible, state, colors, shape, composer, changedInstance);
+        ContentBody.render(modifier, enabled, visible, state, colors, shape, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -276,10 +276,10 @@ public final class FilterContent implements ContentSlot {
                 return unitResult;
             }
             default: {
-                StateFlow firstState = (StateFlow) stateValue;
-                StateFlow secondState = (StateFlow) filterValue;
-                StateFlow thirdState = (StateFlow) resetValue;
-                StateFlow fourthState = (StateFlow) dismissValue;
+                StateFlow searchOpen = (StateFlow) stateValue;
+                StateFlow activeSheet = (StateFlow) filterValue;
+                StateFlow searchQuery = (StateFlow) resetValue;
+                StateFlow selectedTab = (StateFlow) dismissValue;
                 FilterViewModel filterViewModel = (FilterViewModel) selectValue;
                 PanelState panelState = (PanelState) dateValue;
                 Constraints constraints = (Constraints) scope;
@@ -305,7 +305,7 @@ public final class FilterContent implements ContentSlot {
                     long dividerColor = ((ColorSet) composer.consume(LocalColors.COLORS)).divider;
                     // The header and the panel both receive the same four state flows and view
                     // model, so they read one shared state.
-                    ComposerHelpers.scaffold(null, null, CloseUtils.composableLambda(1543841805, new FilterHeaderContent(wide, firstState, secondState, thirdState, fourthState, filterViewModel), composer), null, null, 0, dividerColor, 0L, null, CloseUtils.composableLambda(1998137047, new MarketFilterPanel(wide, firstState, secondState, thirdState, fourthState, filterViewModel, shortHeight, this.showDateRange, this.onClose, panelState), composer), composer, 805306752);
+                    ComposerHelpers.scaffold(null, null, CloseUtils.composableLambda(1543841805, new FilterHeaderContent(wide, searchOpen, activeSheet, searchQuery, selectedTab, filterViewModel), composer), null, null, 0, dividerColor, 0L, null, CloseUtils.composableLambda(1998137047, new MarketFilterPanel(wide, searchOpen, activeSheet, searchQuery, selectedTab, filterViewModel, shortHeight, this.showDateRange, this.onClose, panelState), composer), composer, 805306752);
                 } else {
                     composer.skipToGroupEnd();
                 }

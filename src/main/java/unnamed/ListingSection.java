@@ -7,7 +7,7 @@ public final class ListingSection implements ContentFunction {
     public final Function onLongClick;
     public final SortOrder sortOrder;
     public final ViewScope scope;
-    public final ScaleContext filter;
+    public final ScaleContext density;
     public final FocusState focusState;
     public final SelectionState selection;
     public final ListState listState;
@@ -24,7 +24,7 @@ public final class ListingSection implements ContentFunction {
         this.onLongClick = function;
         this.sortOrder = sortOrder;
         this.scope = viewScope;
-        this.filter = scaleContext;
+        this.density = scaleContext;
         this.listState = listState;
         this.pageSize = pageSize;
     }
@@ -39,7 +39,7 @@ public final class ListingSection implements ContentFunction {
             SelectionState selectionState = this.selection;
             ListContext listContext = this.context;
             // ListingContent acts as this node's measure policy.
-            ListingContent listingContent = new ListingContent(selectionState, listContext, this.focusState, this.onClick, this.onLongClick, this.sortOrder, this.scope, this.filter, this.listState, this.pageSize);
+            ListingContent listingContent = new ListingContent(selectionState, listContext, this.focusState, this.onClick, this.onLongClick, this.sortOrder, this.scope, this.density, this.listState, this.pageSize);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier = ProtoUtils.materializeModifier(composer, Palette.INSTANCE);

@@ -6,17 +6,17 @@ public final class LruMeasureCache implements CacheSpec {
     public final long maxSize;
 
     public final LinkedHashMap entries;
-    public final MeasureCacheImpl cacheSpec;
+    public final MeasureCacheImpl cache;
 
     public LruMeasureCache(CacheOwner owner, long size) {
         this.maxSize = size;
         this.entries = new LinkedHashMap();
-        // The cache spec is built once here, and getCache always returns that same instance.
-        this.cacheSpec = new MeasureCacheImpl(owner.scope, this,3);
+        // The cache is built once here, and getCache always returns that same instance.
+        this.cache = new MeasureCacheImpl(owner.scope, this,3);
     }
 
     @Override
     public final MeasureCache getCache() {
-        return cacheSpec;
+        return cache;
     }
 }

@@ -14,23 +14,23 @@ public final class MarketFilterPanel implements ContentSlot {
     public final MutableValue searchQuery;
     public final MutableValue selectedTab;
     public final FilterViewModel viewModel;
-    public final boolean homeFirstOption;
-    public final boolean homeSecondOption;
-    public final Function onHomeAction;
+    public final boolean shortHeight;
+    public final boolean showPrompt;
+    public final Function onPrompt;
     public final ValueHolder uiState;
 
     public MarketFilterPanel(boolean showHeader, MutableValue searchOpen, MutableValue activeSheet, MutableValue searchQuery,
-            MutableValue selectedTab, FilterViewModel viewModel, boolean homeFirstOption, boolean homeSecondOption,
-            Function onHomeAction, ValueHolder uiState) {
+            MutableValue selectedTab, FilterViewModel viewModel, boolean shortHeight, boolean showPrompt,
+            Function onPrompt, ValueHolder uiState) {
         this.showHeader = showHeader;
         this.searchOpen = searchOpen;
         this.activeSheet = activeSheet;
         this.searchQuery = searchQuery;
         this.selectedTab = selectedTab;
         this.viewModel = viewModel;
-        this.homeFirstOption = homeFirstOption;
-        this.homeSecondOption = homeSecondOption;
-        this.onHomeAction = onHomeAction;
+        this.shortHeight = shortHeight;
+        this.showPrompt = showPrompt;
+        this.onPrompt = onPrompt;
         this.uiState = uiState;
     }
 
@@ -199,14 +199,14 @@ public final class MarketFilterPanel implements ContentSlot {
                     closeAction = new SearchAction(queryState, searchOpen, 0);
                     composer.updateRememberedValue(closeAction);
                 }
-                ActionCallback actionCallback = (ActionCallback) closeAction;
+                ActionCallback close = (ActionCallback) closeAction;
                 boolean queryChanged = composer.changed(queryState);
                 Object queryAction = composer.rememberedValue();
                 if (queryChanged || queryAction == emptyMarker) {
                     queryAction = new StateSetter(queryState, 10);
                     composer.updateRememberedValue(queryAction);
                 }
-                PortfolioUiComponents.searchContent(searchItems, query, actionCallback, (Function) queryAction, composer, 0);
+                PortfolioUiComponents.searchContent(searchItems, query, close, (Function) queryAction, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-298698020);
@@ -296,14 +296,14 @@ public final class MarketFilterPanel implements ContentSlot {
                         firstTabAction = new StateAction(tabState, 18);
                         composer.updateRememberedValue(firstTabAction);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) firstTabAction;
+                    ActionCallback openFilter = (ActionCallback) firstTabAction;
                     boolean tabChanged2 = composer.changed(tabState);
                     Object secondTabAction = composer.rememberedValue();
                     if (tabChanged2 || secondTabAction == emptyMarker) {
                         secondTabAction = new StateAction(tabState, 19);
                         composer.updateRememberedValue(secondTabAction);
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) secondTabAction;
+                    ActionCallback openAlerts = (ActionCallback) secondTabAction;
                     // Opening search and the paired search callback depend on the same two states
                     // but are distinct objects in separate slots.
                     boolean openInvalid = composer.changed(queryState) | composer.changed(searchOpen);
@@ -312,14 +312,14 @@ public final class MarketFilterPanel implements ContentSlot {
                         openSearch = new SearchAction(queryState, searchOpen, 1);
                         composer.updateRememberedValue(openSearch);
                     }
-                    ActionCallback actionCallback4 = (ActionCallback) openSearch;
+                    ActionCallback onOpenSearch = (ActionCallback) openSearch;
                     boolean searchInvalid = composer.changed(queryState) | composer.changed(searchOpen);
                     Object searchAction = composer.rememberedValue();
                     if (searchInvalid || searchAction == emptyMarker) {
                         searchAction = new PairAction(19, queryState, searchOpen);
                         composer.updateRememberedValue(searchAction);
                     }
-                    Function function = (Function) searchAction;
+                    Function searchFor = (Function) searchAction;
                     // Selection needs the tab, the model and the sheet state, since it may open a
                     // sheet. A change to any of the three rebuilds it.
                     boolean selectInvalid = composer.changed(tabState) | composer.changedInstance(model) | composer.changed(sheetState);
@@ -328,15 +328,15 @@ public final class MarketFilterPanel implements ContentSlot {
                         selectAction = new TabSelectAction(model, tabState, sheetState, 8);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Function function2 = (Function) selectAction;
+                    Function openPlace = (Function) selectAction;
                     boolean modelInvalid = composer.changedInstance(model) | composer.changed(tabState);
                     Object modelAction = composer.rememberedValue();
                     if (modelInvalid || modelAction == emptyMarker) {
                         modelAction = new PairAction(18, model, tabState);
                         composer.updateRememberedValue(modelAction);
                     }
-                    Function function3 = (Function) modelAction;
-                    PortfolioUiComponents.homeContent(filterUiState, showHeader, this.homeFirstOption, onRefresh, actionCallback2, actionCallback3, actionCallback4, function, function2, homeSecondOption, onHomeAction, function3, composer, 0);
+                    Function pickCategory = (Function) modelAction;
+                    PortfolioUiComponents.homeContent(filterUiState, showHeader, this.shortHeight, onRefresh, openFilter, openAlerts, onOpenSearch, searchFor, openPlace, showPrompt, onPrompt, pickCategory, composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);

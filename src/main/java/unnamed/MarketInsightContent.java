@@ -137,12 +137,12 @@ public final class MarketInsightContent implements ContentSlot {
                 Measurable measurable2 = (Measurable) obj2;
                 Constraints constraints2 = (Constraints) obj3;
                 // Vertical mirror of case 4. At density 2 this is again 20 px.
-                int horizontalHesitate = measureScope2.roundToPx(10.0f);
+                int roundToPx2 = measureScope2.roundToPx(10.0f);
                 // Twice the amount is added on the vertical axis only, 40 px in the example.
-                Placeable placeable2 = measurable2.measure(ConstraintsUtils.constraintsOf(0, horizontalHesitate * 2, constraints2.packed));
+                Placeable placeable2 = measurable2.measure(ConstraintsUtils.constraintsOf(0, roundToPx2 * 2, constraints2.packed));
                 // The reported height is the child's height minus 40 px, and width passes through.
                 // The PlaceBlock flag is 0 here, versus 1 in case 4.
-                return measureScope2.layout(placeable2.width, placeable2.height - (horizontalHesitate * i2), alignmentLines, new PlaceBlock(horizontalHesitate, 0, placeable2));
+                return measureScope2.layout(placeable2.width, placeable2.height - (roundToPx2 * i2), alignmentLines, new PlaceBlock(roundToPx2, 0, placeable2));
             case 6:
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;

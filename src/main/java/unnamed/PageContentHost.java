@@ -7,21 +7,21 @@ import kotlin.Unit;
  */
 public final class PageContentHost implements ContentFunction {
     public final int $changed;
-    public final PageConfig $config;
-    public final ContentSlot $content;
-    public final String $key;
-    public final ActionCallback $modifier;
-    public final Modifier $style;
+    public final PageConfig $colors;
+    public final ContentSlot $leadingIcon;
+    public final String $label;
+    public final ActionCallback $onClick;
+    public final Modifier $modifier;
     public final boolean $enabled;
 
-    public PageContentHost(String str, boolean z, PageConfig pageConfig, Modifier modifier, ContentSlot contentSlot, ActionCallback actionCallback, int i) {
-        this.$key = str;
-        this.$enabled = z;
-        this.$config = pageConfig;
-        this.$style = modifier;
-        this.$content = contentSlot;
-        this.$modifier = actionCallback;
-        this.$changed = i;
+    public PageContentHost(String label, boolean enabled, PageConfig colors, Modifier modifier, ContentSlot leadingIcon, ActionCallback onClick, int changed) {
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$colors = colors;
+        this.$modifier = modifier;
+        this.$leadingIcon = leadingIcon;
+        this.$onClick = onClick;
+        this.$changed = changed;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PageContentHost implements ContentFunction {
         // Bit 0 is ORed into the captured flags before conversion, so it is set on every call
         // whatever $changed held.
         int changedFlags = PaddingDefaults.changedFlags(this.$changed | 1);
-        PageContentRenderer.render(this.$key, this.$enabled, this.$config, this.$style, this.$content, this.$modifier, composer, changedFlags);
+        PageContentRenderer.render(this.$label, this.$enabled, this.$colors, this.$modifier, this.$leadingIcon, this.$onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,47 +7,44 @@ import kotlin.Unit;
  */
 public final class ScreenContent implements ContentFunction {
 
-    public final FilterUiState theme;
+    public final FilterUiState state;
 
-    public final boolean enabled;
+    public final boolean wide;
 
-    public final boolean pressed;
+    public final boolean shortHeight;
 
-    public final ActionCallback clearBlock;
+    public final ActionCallback onRefresh;
 
-    public final ActionCallback loadBlock;
+    public final ActionCallback openFilter;
 
-    public final ActionCallback openOptions;
+    public final ActionCallback openAlerts;
 
-    public final ActionCallback openFilters;
+    public final ActionCallback openSearch;
 
-    public final Function dataUpdate;
+    public final Function searchFor;
 
-    public final Function hasHeaders;
+    public final Function openPlace;
 
-    public final boolean showProgress;
+    public final boolean showPrompt;
 
-    public final Function sentMsg;
+    public final Function onPrompt;
 
-    public final Function loadErrorText;
+    public final Function pickCategory;
 
-    /**
-     * Parameters map to fields by position: dataType to theme, ready to enabled, blocking to
-     * pressed. The flags parameter is not stored.
-     */
-    public ScreenContent(FilterUiState dataType, boolean ready, boolean blocking, ActionCallback clearBlock, ActionCallback loadBlock, ActionCallback openOptions, ActionCallback openFilters, Function dataUpdate, Function hasHeaders, boolean showProgress, Function sentMsg, Function loadErrorText, int flags) {
-        this.theme = dataType;
-        this.enabled = ready;
-        this.pressed = blocking;
-        this.clearBlock = clearBlock;
-        this.loadBlock = loadBlock;
-        this.openOptions = openOptions;
-        this.openFilters = openFilters;
-        this.dataUpdate = dataUpdate;
-        this.hasHeaders = hasHeaders;
-        this.showProgress = showProgress;
-        this.sentMsg = sentMsg;
-        this.loadErrorText = loadErrorText;
+    /** The flags parameter is not stored. */
+    public ScreenContent(FilterUiState state, boolean wide, boolean shortHeight, ActionCallback onRefresh, ActionCallback openFilter, ActionCallback openAlerts, ActionCallback openSearch, Function searchFor, Function openPlace, boolean showPrompt, Function onPrompt, Function pickCategory, int flags) {
+        this.state = state;
+        this.wide = wide;
+        this.shortHeight = shortHeight;
+        this.onRefresh = onRefresh;
+        this.openFilter = openFilter;
+        this.openAlerts = openAlerts;
+        this.openSearch = openSearch;
+        this.searchFor = searchFor;
+        this.openPlace = openPlace;
+        this.showPrompt = showPrompt;
+        this.onPrompt = onPrompt;
+        this.pickCategory = pickCategory;
     }
 
     @Override
@@ -55,8 +52,8 @@ public final class ScreenContent implements ContentFunction {
         ((Integer) $changed).intValue();
         // The section always receives changedFlags(1), whatever changed value the caller passed
         // in.
-        PortfolioUiComponents.ItemListSection(theme, enabled, pressed, clearBlock, loadBlock, openOptions, openFilters, dataUpdate, hasHeaders,
-                showProgress, sentMsg, loadErrorText, (Composer) $composer, PaddingDefaults.changedFlags(1));
+        PortfolioUiComponents.ItemListSection(state, wide, shortHeight, onRefresh, openFilter, openAlerts, openSearch, searchFor, openPlace,
+                showPrompt, onPrompt, pickCategory, (Composer) $composer, PaddingDefaults.changedFlags(1));
         return Unit.INSTANCE;
     }
 }
