@@ -58,7 +58,7 @@ public final class AlertFormContent implements ContentSlot {
                     // The card and its icon button both use 22 dp. The inner lambda is this class
                     // with variant 1, so any new captured value must also be passed through here
                     // or the form body will not see it.
-                    TextAnnotation.iconButton(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$origin, this.$priceText, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$name, 1), composer), composer, 196608, 24);
+                    Surfaces.card(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$origin, this.$priceText, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$name, 1), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class AlertFormContent implements ContentSlot {
                 columnScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Palette palette = Palette.INSTANCE;
-                    Modifier padded = ArithmeticUtils.padded(palette, 18.0f);
+                    Modifier padded = ArithmeticUtils.padding(palette, 18.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, new SpacingAlignment(1)), Keys.START, composer2, 6);
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its high
                     // and low halves.
@@ -108,7 +108,7 @@ public final class AlertFormContent implements ContentSlot {
                     }
                     ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rowPolicy);
                     ComposerHelpers.set(Keys.setLocalMap, composer2, localMap2);
-                    TextBuilder.setKeyHash(keyHash2, composer2, Keys.setKeyHash, composer2);
+                    KeyHashHelper.applyKeyHash(keyHash2, composer2, Keys.setKeyHash, composer2);
                     ComposerHelpers.set(Keys.setModifier, composer2, materialize2);
                     // For each of "below" and "above", the button is an actionButton when that is
                     // the current value and a toggleButton otherwise. Any other value leaves both
@@ -179,7 +179,7 @@ public final class AlertFormContent implements ContentSlot {
                         }
                         ComposerHelpers.set(Keys.setMeasurePolicy, composer2, rowPolicy2);
                         ComposerHelpers.set(Keys.setLocalMap, composer2, localMap3);
-                        TextBuilder.setKeyHash(keyHash3, composer2, Keys.setKeyHash, composer2);
+                        KeyHashHelper.applyKeyHash(keyHash3, composer2, Keys.setKeyHash, composer2);
                         ComposerHelpers.set(Keys.setModifier, composer2, materialize3);
                         String str = (String) market.getValue();
                         boolean changed5 = composer2.changed(market);

@@ -11,7 +11,7 @@ public final class AlignedBoxNode extends LayoutNode
     @Override
     public final PagedSource measure(MeasureScope measureScope, Measurable measurable,
                                        long constraints) {
-        float value = ((Dp) ModifierLocals.current(this, AlignmentKeys.paddingKey)).value;
+        float value = ((Dp) ModifierLocals.current(this, AlignmentKeys.minimumInteractiveSize)).value;
         // Negative padding is clamped to 0. NaN passes this check and is treated as 0 px below.
         float padding = value < 0.0f ? 0.0f : value;
         Placeable placeable = measurable.measure(constraints);

@@ -14,9 +14,9 @@ public final class ArithmeticUtils {
     public static final ContentSlot aboveToggle = new MarketInsightContent(19);
     public static final ContentSlot content = new MarketInsightContent(20);
     /** The body of the secondary-tinted compliance card: the authorised-quotes note. */
-    public static final ContentSlot Unspecified = new MarketInsightContent(10);
+    public static final ContentSlot complianceNote = new MarketInsightContent(10);
     /** The body of the primary news banner card: its title and subtitle. */
-    public static final ContentSlot Unset = new MarketInsightContent(15);
+    public static final ContentSlot newsBanner = new MarketInsightContent(15);
     /** The alert form's price field: its label and its placeholder. */
     public static final TextLabel priceLabel = new TextLabel("目标价（元）");
     public static final TextLabel pricePlaceholder = new TextLabel("例如 58.5");
@@ -27,10 +27,6 @@ public final class ArithmeticUtils {
     }
 
     public static UiModifier padding(Modifier modifier, float all) {
-        return PaddingModifiers.padding(modifier, all);
-    }
-
-    public static UiModifier padded(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 

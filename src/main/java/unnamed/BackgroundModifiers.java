@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A colour background in a shape, as RateScreenLambda calls it. */
+/** A colour background in a shape. */
 public final class BackgroundModifiers {
 
     public static UiModifier background(Modifier modifier, long color, Shape shape) {

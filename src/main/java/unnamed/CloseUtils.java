@@ -21,9 +21,4 @@ public final class CloseUtils {
     public static CardColors tintFor(long color, Composer composer, int changed) {
         return new CardColors(Controls.withAlpha(color, 0.1f));
     }
-
-    /** Card colours with the given container colour, as the insight cards take them. */
-    public static CardColors colorState(long containerColor, Composer composer, int changed) {
-        return new CardColors(containerColor);
-    }
 }

@@ -3,11 +3,6 @@ package unnamed;
 /** Effects of composable code: launched and disposable effects, and the effect scope. */
 public final class ComposeEffects {
 
-    /** The packed colour filling the shape behind the content. */
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
-        return Backgrounds.colored(modifier, color, shape);
-    }
-
     /**
      * Runs the block once after the composition that first reaches it, and again whenever the key
      * changes (the new effect replaces the old one).

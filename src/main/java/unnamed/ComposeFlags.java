@@ -15,8 +15,4 @@ public final class ComposeFlags {
         int highBits = flags & CHANGED_HIGH_BITS;
         return (flags & OTHER_BITS) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
-
-    public static int updateChanged(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

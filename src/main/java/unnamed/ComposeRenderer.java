@@ -112,7 +112,7 @@ public final class ComposeRenderer implements ContentSlot {
                   // the theme's surfaceVariant; clicking it runs onBack.
                   UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(modifierRoot, 44.0F), CornerShapes.rounded(14.0F));
                   LocalKey colorsKey = ThemeLocals.colors;
-                  UiModifier backButton = ProtoUtils.clickable(ComposeEffects.background(clipped, ((ThemeColors) composer.consume(colorsKey)).surfaceVariant, Shapes.rectangle), false, null, onBack, 15);
+                  UiModifier backButton = ProtoUtils.clickable(BackgroundModifiers.background(clipped, ((ThemeColors) composer.consume(colorsKey)).surfaceVariant, Shapes.rectangle), false, null, onBack, 15);
                   // The box centres its single text child inside the button area.
                   BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Sentinels.center, false);
                   int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -21,11 +21,6 @@ public final class Coroutines {
         return EXECUTOR.submit(() -> block.invoke(scope, null));
     }
 
-    /** The packed colour filling the shape behind the content. */
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
-        return Backgrounds.colored(modifier, color, shape);
-    }
-
     /**
      * Horizontal scrolling of the content. The scroll view the renderer puts around the node keeps
      * the offset itself; reverse scrolling is never asked for.

@@ -81,7 +81,7 @@ public final class FilterContent implements ContentSlot {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The card content is a new FilterContent of kind 1 holding the same values,
                     // so case 1 draws what goes inside this card.
-                    TextAnnotation.card(PortfolioUiComponents.withCardBackground(SizeModifiers.FILL, DpUtils.dp(20.0f), composer), DpUtils.dp(20.0f), CloseUtils.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).surface, composer, 0), null, CloseUtils.composableLambda(1781130997, new FilterContent(uiState, this.onClose, this.showDateRange, onMarketChange, onOriginChange, selectHandler, actionCallback, onDaysChange, 1), composer), composer, 196608, 24);
+                    Surfaces.card(PortfolioUiComponents.withCardBackground(SizeModifiers.FILL, DpUtils.dp(20.0f), composer), DpUtils.dp(20.0f), CloseUtils.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).surface, composer, 0), null, CloseUtils.composableLambda(1781130997, new FilterContent(uiState, this.onClose, this.showDateRange, onMarketChange, onOriginChange, selectHandler, actionCallback, onDaysChange, 1), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class FilterContent implements ContentSlot {
                     ComposerHelpers.set(setLocals, composer, headerLocals);
                     NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     ComposerHelpers.set(setModifier, composer, headerModifier);
-                    Text.text("筛选行情", new Border(1.0f, true), 0L, TextUnits.sp(17), FontWeights.TITLE, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+                    Text.text("筛选行情", new WeightModifier(1.0f, true), 0L, TextUnits.sp(17), FontWeights.TITLE, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
                     Text.text("日期范围", null, ((ColorSet) composer.consume(LocalColors.COLORS)).secondary, TextUnits.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // Closes the header row. The days row below opens its own node.
                     composer.end(true);
@@ -305,7 +305,7 @@ public final class FilterContent implements ContentSlot {
                     long dividerColor = ((ColorSet) composer.consume(LocalColors.COLORS)).divider;
                     // The header and the panel both receive the same four state flows and view
                     // model, so they read one shared state.
-                    ComposerHelpers.scaffold(null, null, CloseUtils.composableLambda(1543841805, new FilterHeaderContent(wide, searchOpen, activeSheet, searchQuery, selectedTab, filterViewModel), composer), null, null, 0, dividerColor, 0L, null, CloseUtils.composableLambda(1998137047, new MarketFilterPanel(wide, searchOpen, activeSheet, searchQuery, selectedTab, filterViewModel, shortHeight, this.showDateRange, this.onClose, panelState), composer), composer, 805306752);
+                    ComposerHelpers.scaffold(null, null, CloseUtils.composableLambda(1543841805, new BottomTabBar(wide, searchOpen, activeSheet, searchQuery, selectedTab, filterViewModel), composer), null, null, 0, dividerColor, 0L, null, CloseUtils.composableLambda(1998137047, new MarketFilterPanel(wide, searchOpen, activeSheet, searchQuery, selectedTab, filterViewModel, shortHeight, this.showDateRange, this.onClose, panelState), composer), composer, 805306752);
                 } else {
                     composer.skipToGroupEnd();
                 }

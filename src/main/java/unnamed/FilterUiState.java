@@ -4,9 +4,7 @@ import java.util.List;
 
 /**
  * What the screens show, held by FilterViewModel: the loaded quotes, rates and category choices,
- * the load state, and the filters the user chose. Immutable; changes make copies. The
- * screens read the quotes also as searchItems, items and primaryItems, and the rates as
- * secondaryItems.
+ * the load state, and the filters the user chose. Immutable; changes make copies.
  */
 public final class FilterUiState {
     /** True while a refresh started from the home screen is running. */
@@ -39,10 +37,6 @@ public final class FilterUiState {
     public final String origin;
     /** As FilterViewModel's constructor gives it; the home screen's highlight card shows the first quote. */
     public final Object highlight;
-    public final List searchItems;
-    public final List items;
-    public final List primaryItems;
-    public final List secondaryItems;
 
     public FilterUiState(boolean refreshing, List quotes, boolean loading, String error, List news, List markets, List origins,
             List categories, List rates, String updatedAt, String ratesUpdatedAt, int total, String ratesStatus, int days,
@@ -66,10 +60,6 @@ public final class FilterUiState {
         this.market = market;
         this.origin = origin;
         this.highlight = highlight;
-        this.searchItems = quotes;
-        this.items = quotes;
-        this.primaryItems = quotes;
-        this.secondaryItems = rates;
     }
 
     /** Kotlin's copy with defaults: bit i of mask set keeps this state's value i + 1 instead of the one given. */

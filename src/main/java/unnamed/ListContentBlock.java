@@ -78,7 +78,7 @@ public final class ListContentBlock implements ContentFunction {
                         long accent = ColorDefaults.accent;
                         TextUnitType bold = TextUnitType.bold;
                         Text.render(rank, SizeModifiers.width(28.0f), accent, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1573296, 0, 262072);
-                        Text.render(name, new Border(1.0f, true), 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
+                        Text.render(name, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
                         // The price line is the formatted price with a "¥" prefix and a "/kg"
                         // suffix.
                         Text.render(TextBuilder.concat("¥", PortfolioUiComponents.formatPrice(price), "/kg"), null, accent, 0L, TextUnitType.semiBold, 0L, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
@@ -197,7 +197,7 @@ public final class ListContentBlock implements ContentFunction {
                     }
                     ComposerHelpers.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerHelpers.set(setLocalMap, composer, localMap);
-                    TextBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
+                    KeyHashHelper.applyKeyHash(keyHash, composer, setKeyHash, composer);
                     ComposerHelpers.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(1348562281);
                     // Each item must be a Map.Entry with a String key and a Number count. Each
@@ -209,7 +209,7 @@ public final class ListContentBlock implements ContentFunction {
                         ProvidableCompositionLocal colors = LocalColors.scheme;
                         long surface = ((ColorSet) composer.consume(colors)).surface;
                         FillShape rectangle = DividerDefaults.rectangle;
-                        Modifier cardModifier = PaddingDefaults.all(Coroutines.background(card, surface, rectangle), 13.0f);
+                        Modifier cardModifier = PaddingDefaults.all(BackgroundModifiers.background(card, surface, rectangle), 13.0f);
                         RowMeasurePolicy cardPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope cardLocalMap = composer.currentLocalMap();
@@ -222,12 +222,12 @@ public final class ListContentBlock implements ContentFunction {
                         }
                         ComposerHelpers.set(setMeasurePolicy, composer, cardPolicy);
                         ComposerHelpers.set(setLocalMap, composer, cardLocalMap);
-                        TextBuilder.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        KeyHashHelper.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, cardMaterialized);
                         // The badge is a 42 square tinted with the accent color at 0.16 alpha.
                         Modifier badgeShape = ModifierChain.combine(SizeModifiers.size(Palette.INSTANCE, 42.0f), DpValues.zero());
                         long accent = ColorDefaults.accent;
-                        Modifier badge = Coroutines.background(badgeShape, ColorComponents.withAlpha(0.16f, accent), rectangle);
+                        Modifier badge = BackgroundModifiers.background(badgeShape, ColorComponents.withAlpha(0.16f, accent), rectangle);
                         BoxPolicy boxPolicy = BoxDefaults.measurePolicy(Keys.alignCenter, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope badgeLocalMap = composer.currentLocalMap();
@@ -240,7 +240,7 @@ public final class ListContentBlock implements ContentFunction {
                         }
                         ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
                         ComposerHelpers.set(setLocalMap, composer, badgeLocalMap);
-                        TextBuilder.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                        KeyHashHelper.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, badgeMaterialized);
                         Text.render(StringUtils.take(1, key), null, accent, 0L, TextUnitType.bold, 0L, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                         // Closes the badge box node.
@@ -259,7 +259,7 @@ public final class ListContentBlock implements ContentFunction {
                         }
                         ComposerHelpers.set(setMeasurePolicy, composer, columnPolicy);
                         ComposerHelpers.set(setLocalMap, composer, columnLocalMap);
-                        TextBuilder.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        KeyHashHelper.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, columnMaterialized);
                         Text.render(key, null, 0L, 0L, TextUnitType.semiBold, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         Text.render(TextBuilder.wrap(count, "数据库记录 ", " 条"), null, ((ColorSet) composer.consume(colors)).mutedText, SpacerUtils.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -328,7 +328,7 @@ public final class ListContentBlock implements ContentFunction {
                             badgeColor = ((ColorSet) composer.consume(LocalColors.scheme)).surface;
                             composer.end(false);
                         }
-                        Modifier badge = Coroutines.background(badgeShape, badgeColor, DividerDefaults.rectangle);
+                        Modifier badge = BackgroundModifiers.background(badgeShape, badgeColor, DividerDefaults.rectangle);
                         BoxPolicy boxPolicy = BoxDefaults.measurePolicy(Keys.alignCenter, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope badgeLocalMap = composer.currentLocalMap();
@@ -341,7 +341,7 @@ public final class ListContentBlock implements ContentFunction {
                         }
                         ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
                         ComposerHelpers.set(setLocalMap, composer, badgeLocalMap);
-                        TextBuilder.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                        KeyHashHelper.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, badgeMaterialized);
                         String rank = String.valueOf(position);
                         long rankColor;
@@ -360,12 +360,12 @@ public final class ListContentBlock implements ContentFunction {
                         Text.render(rank, null, rankColor, SpacerUtils.sp(12), semiBold, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.end(true);
                         SpacerUtils.spacer(composer, SizeModifiers.width(9.0f));
-                        // The text column gets the Border modifier built here.
-                        Border border = new Border(1.0f, true);
+                        // The text column gets the weight modifier built here.
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RecomposeScope columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposeLayout.materialize(composer, border);
+                        Modifier columnMaterialized = ComposeLayout.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -374,7 +374,7 @@ public final class ListContentBlock implements ContentFunction {
                         }
                         ComposerHelpers.set(setMeasurePolicy, composer, columnPolicy);
                         ComposerHelpers.set(setLocalMap, composer, columnLocalMap);
-                        TextBuilder.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        KeyHashHelper.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, columnMaterialized);
                         Text.render(priceQuote.market, null, 0L, SpacerUtils.sp(13), semiBold, 0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
                         String origin = priceQuote.origin;
@@ -495,8 +495,8 @@ public final class ListContentBlock implements ContentFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This kind has no shouldExecute guard. obj2 is only unboxed, which throws when it
-                // is null, and updateChanged(1) is passed on instead.
-                PortfolioUiComponents.NotificationList(this.items, composer, ComposeFlags.updateChanged(1));
+                // is null, and updateChangedFlags(1) is passed on instead.
+                PortfolioUiComponents.NotificationList(this.items, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

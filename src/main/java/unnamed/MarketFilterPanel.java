@@ -149,8 +149,8 @@ public final class MarketFilterPanel implements ContentSlot {
                             }
                         } else {
                             composer.startReplaceGroup(-2087872347);
-                            List primaryItems = ((FilterUiState) uiState.getValue()).primaryItems;
-                            List secondaryItems = ((FilterUiState) uiState.getValue()).secondaryItems;
+                            List quotes = ((FilterUiState) uiState.getValue()).quotes;
+                            List rates = ((FilterUiState) uiState.getValue()).rates;
                             boolean sheetChanged = composer.changed(sheetState);
                             Object dismissAction = composer.rememberedValue();
                             // Each sheet's dismiss action is rebuilt only when the sheet state
@@ -160,19 +160,19 @@ public final class MarketFilterPanel implements ContentSlot {
                                 dismissAction = new StateAction(sheetState, 17);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            PortfolioUiComponents.detailDialog(primaryItems, secondaryItems, (ActionCallback) dismissAction, composer, 0);
+                            PortfolioUiComponents.detailDialog(quotes, rates, (ActionCallback) dismissAction, composer, 0);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(-2087876237);
-                        List primaryItems = ((FilterUiState) uiState.getValue()).primaryItems;
+                        List quotes = ((FilterUiState) uiState.getValue()).quotes;
                         boolean sheetChanged = composer.changed(sheetState);
                         Object dismissAction = composer.rememberedValue();
                         if (sheetChanged || dismissAction == emptyMarker) {
                             dismissAction = new StateAction(sheetState, 16);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        PortfolioUiComponents.listDialog(primaryItems, (ActionCallback) dismissAction, composer, 0);
+                        PortfolioUiComponents.listDialog(quotes, (ActionCallback) dismissAction, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -189,7 +189,7 @@ public final class MarketFilterPanel implements ContentSlot {
                 composer.end(false);
             } else if ((Boolean) searchOpen.getValue()) {
                 composer.startReplaceGroup(-299224958);
-                List searchItems = ((FilterUiState) uiState.getValue()).searchItems;
+                List searchItems = ((FilterUiState) uiState.getValue()).quotes;
                 String query = (String) queryState.getValue();
                 // The close action captures both the query and the open flag, so a change to
                 // either rebuilds it.

@@ -150,7 +150,7 @@ public final class MarketInfoContent implements ContentSlot {
                         // empty.
                         String title = StringUtils.isBlank(name) ? "\u6c34\u679c\u884c\u60c5" : name;
                         long titleSize = ComposeUnits.sp(24);
-                        TextWeight bold = TextWeight.BOLD;
+                        TextWeight bold = TextWeight.bold;
                         TextViews.text(title, null, white, titleSize, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597824,
                                 0, 262058);
                         RowLayoutPolicy pricePolicy = RowPolicies.rowPolicy(start, LayoutNodeKeys.priceRowAlignment,
@@ -294,7 +294,7 @@ public final class MarketInfoContent implements ContentSlot {
                         // row.
                         composer.end(true);
                         TextViews.text("\u00a5".concat(PortfolioUiComponents.formatPrice(quote.price)), null,
-                                AppColors.PRICE, ComposeUnits.sp(22), TextWeight.BOLD, 0L, 0L, 0, false, 0, 0, null,
+                                AppColors.PRICE, ComposeUnits.sp(22), TextWeight.bold, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 1597824, 0, 262058);
                         // quote.unit must not be null, because String.concat throws on null.
                         String unitText = "/".concat(quote.unit);
@@ -308,7 +308,7 @@ public final class MarketInfoContent implements ContentSlot {
                         // constant so the group keeps its identity across recompositions.
                         composer.startReplaceGroup(1806863611);
                         Decorations.divider(LayoutUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 10.0F, 1), 0.0F,
-                                ((ThemeColors) composer.consume(localColors)).dividerColor, composer, 6, 2);
+                                ((ThemeColors) composer.consume(localColors)).divider, composer, 6, 2);
                         RowLayoutPolicy footerPolicy = RowPolicies.rowPolicy(start, rowAlignment, composer, 0);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap footerLocals = composer.currentCompositionLocalMap();

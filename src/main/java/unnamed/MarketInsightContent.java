@@ -60,7 +60,7 @@ public final class MarketInsightContent implements ContentSlot {
                 boolean shouldExecute = composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16);
                 SizeModifiers sizeModifiers = SizeModifiers.Default;
                 if (shouldExecute) {
-                    TextAnnotation.annotate(sizeModifiers, DpUnits.dp(18.0f), CloseUtils.colorState(ColorComponents.copyAlpha(0.13f, ColorDefaults.Secondary), composer2, 6), null, ArithmeticUtils.Unspecified, composer2, 196614, 24);
+                    Surfaces.card(sizeModifiers, DpUnits.dp(18.0f), CloseUtils.cardColors(ColorComponents.copyAlpha(0.13f, ColorDefaults.Secondary), composer2, 6), null, ArithmeticUtils.complianceNote, composer2, 196614, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class MarketInsightContent implements ContentSlot {
                 boolean shouldExecute2 = composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16);
                 SizeModifiers sizeModifiers2 = SizeModifiers.Default;
                 if (shouldExecute2) {
-                    TextAnnotation.annotate(PortfolioUiComponents.withCardBackground(sizeModifiers2, DpUnits.dp(18.0f), composer3), DpUnits.dp(18.0f), CloseUtils.colorState(ColorDefaults.Primary, composer3, 6), null, ArithmeticUtils.Unset, composer3, 196608, 24);
+                    Surfaces.card(PortfolioUiComponents.withCardBackground(sizeModifiers2, DpUnits.dp(18.0f), composer3), DpUnits.dp(18.0f), CloseUtils.cardColors(ColorDefaults.Primary, composer3, 6), null, ArithmeticUtils.newsBanner, composer3, 196608, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    Text.draw("✓ 当前 App 仅展示已授权发布的行情，并保留来源名称与数据日期。", ArithmeticUtils.heightIn(palette, 17.0f), ColorDefaults.Secondary, SpacerUtils.sp(13), TextEmphasis.Subtle, 0L, SpacerUtils.sp(20), 0, false, 0, 0, null, composer8, 1597878, 48, 260008);
+                    Text.draw("✓ 当前 App 仅展示已授权发布的行情，并保留来源名称与数据日期。", ArithmeticUtils.heightIn(palette, 17.0f), ColorDefaults.Secondary, SpacerUtils.sp(13), TextWeight.MEDIUM, 0L, SpacerUtils.sp(20), 0, false, 0, 0, null, composer8, 1597878, 48, 260008);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class MarketInsightContent implements ContentSlot {
                     ComposerHelpers.set(Sentinels.setModifier, composer13, materialized2);
                     // The title and subtitle are children of the column node and are separated by
                     // a 6-high spacer.
-                    Text.draw("东南亚水果行业资讯", null, ColorComponents.Grey, SpacerUtils.sp(21), TextEmphasis.Em, 0L, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
+                    Text.draw("东南亚水果行业资讯", null, ColorComponents.Grey, SpacerUtils.sp(21), TextWeight.bold, 0L, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
                     SpacerUtils.Spacer(composer13, SizeModifiers.height(palette, 6.0f));
                     Text.draw("产地、口岸、物流与市场动态，全部在 App 内阅读。", null, ColorComponents.copyAlpha(0.88f, ColorComponents.Grey), SpacerUtils.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer13, 24966, 0, 262122);
                     composer13.end(true);

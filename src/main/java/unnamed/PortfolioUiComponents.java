@@ -284,7 +284,7 @@ public final class PortfolioUiComponents {
     /** A quote in a card (MarketInfoContent's plain layout). */
     private static Object quoteCard(PriceQuote quote, Composer composer) {
         ColorSet colors = (ColorSet) composer.consume(LocalColors.COLORS);
-        TextAnnotation.card(cardModifier(SizeModifiers.FILL, new RoundedShape(18f), composer), new RoundedShape(18f),
+        Surfaces.card(cardModifier(SizeModifiers.FILL, new RoundedShape(18f), composer), new RoundedShape(18f),
                 CloseUtils.cardColors(colors.cardBackground, composer, 0), null,
                 (Lambda3) (scope, c, flags) -> new MarketInfoContent(quote, 1).invoke(scope, 0, c), composer, 196608, 24);
         return Unit.INSTANCE;

@@ -355,9 +355,9 @@ public final class RateScreenLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // Only the first element of filterUiState.items is rendered here; the
+                        // Only the first element of filterUiState.quotes is rendered here; the
                         // remaining items are not shown by this case.
-                        PortfolioUiComponents.SeeMoreSection((SeeMoreItem) CollectionUtils.first(filterUiState.items), action,
+                        PortfolioUiComponents.SeeMoreSection((SeeMoreItem) CollectionUtils.first(filterUiState.quotes), action,
                                 listener, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

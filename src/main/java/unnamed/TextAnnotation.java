@@ -8,24 +8,6 @@ public class TextAnnotation {
     public TextAnnotation() {
     }
 
-    /** A card (modifier, corner radius or shape, colours, border, content); see Surfaces.card. */
-    public static void card(Modifier modifier, Object shape, CardColors colors, Object border, Object content,
-            Composer composer, int changed, int defaults) {
-        Controls.card(composer, modifier, shape, colors, content);
-    }
-
-    /** A tinted card (the alert form and alert items); see Surfaces.card. */
-    public static void iconButton(Modifier modifier, Object shape, CardColors colors, Object border, Object content,
-            Composer composer, int changed, int defaults) {
-        Controls.card(composer, modifier, shape, colors, content);
-    }
-
-    /** A coloured card (the insight banners); see Surfaces.card. */
-    public static void annotate(Modifier modifier, Object shape, CardColors colors, Object border, Object content,
-            Composer composer, int changed, int defaults) {
-        Controls.card(composer, modifier, shape, colors, content);
-    }
-
     /**
      * A filled button: (onClick, modifier, enabled, shape, colours, elevation, border, content
      * padding, content). Bit 2 of the defaults mask marks enabled as defaulted (true).

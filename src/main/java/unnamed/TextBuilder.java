@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String joining for the list blocks, and the key-hash setter as they and the alert form call it. */
+/** String joining for the list blocks. */
 public final class TextBuilder {
 
     public static String concat(String... parts) {
@@ -14,9 +14,5 @@ public final class TextBuilder {
     /** The number between a prefix and a suffix, e.g. "数据库记录 " + 12 + " 条". */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
-        KeyHashHelper.applyKeyHash(keyHash, composer, setter, target);
     }
 }

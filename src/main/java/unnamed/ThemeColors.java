@@ -9,7 +9,6 @@ public class ThemeColors {
     public final long mutedText;
     /** The colour of dividers, also the page background behind the cards. */
     public final long divider;
-    public final long dividerColor;
 
     public ThemeColors(long surfaceVariant, long cardBackground, long primaryText, long secondaryText, long mutedText,
             long divider) {
@@ -19,6 +18,5 @@ public class ThemeColors {
         this.secondaryText = secondaryText;
         this.mutedText = mutedText;
         this.divider = divider;
-        this.dividerColor = divider;
     }
 }

@@ -57,7 +57,7 @@ public class MarketDataTest {
         assertEquals(12, state.quotes.size());
         assertEquals(12, state.total);
         assertEquals(6, state.rates.size());
-        assertEquals("IDR", ((CurrencyRate) state.secondaryItems.get(5)).code);
+        assertEquals("IDR", ((CurrencyRate) state.rates.get(5)).code);
         assertEquals("verified", state.ratesStatus);
         assertEquals("全部", ((OptionEntry) state.categories.get(0)).label);
     }
@@ -74,10 +74,10 @@ public class MarketDataTest {
         assertEquals(2, state.quotes.size());
         assertEquals(5, state.categories.size());
         viewModel.setCategory("山竹");
-        assertEquals("北京新发地市场", ((PriceQuote) loaded(viewModel).searchItems.get(0)).market);
+        assertEquals("北京新发地市场", ((PriceQuote) loaded(viewModel).quotes.get(0)).market);
         viewModel.setMarket("上海");
         viewModel.refresh();
-        assertEquals(0, loaded(viewModel).items.size());
+        assertEquals(0, loaded(viewModel).quotes.size());
         viewModel.resetState();
         assertEquals(7, loaded(viewModel).quotes.size());
     }

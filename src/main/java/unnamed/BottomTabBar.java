@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The tab bar of a narrow window (the scaffold's bottom bar): the three tabs and search, shown
  * while search is closed and no sheet is open.
  */
-public final class FilterHeaderContent implements ContentFunction {
+public final class BottomTabBar implements ContentFunction {
     public final boolean wide;
     public final MutableValue searchOpen;
     public final MutableValue activeSheet;
@@ -14,7 +14,7 @@ public final class FilterHeaderContent implements ContentFunction {
     public final MutableValue selectedTab;
     public final FilterViewModel viewModel;
 
-    public FilterHeaderContent(boolean wide, MutableValue searchOpen, MutableValue activeSheet, MutableValue searchQuery,
+    public BottomTabBar(boolean wide, MutableValue searchOpen, MutableValue activeSheet, MutableValue searchQuery,
             MutableValue selectedTab, FilterViewModel viewModel) {
         this.wide = wide;
         this.searchOpen = searchOpen;
