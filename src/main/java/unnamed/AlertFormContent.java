@@ -58,7 +58,7 @@ public final class AlertFormContent implements ContentSlot {
                     // The card and its icon button both use 22 dp. The inner lambda is this class
                     // with variant 1, so any new captured value must also be passed through here
                     // or the form body will not see it.
-                    Surfaces.card(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$origin, this.$priceText, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$name, 1), composer), composer, 196608, 24);
+                    Surfaces.card(PortfolioUiComponents.withCardBorder(SizeModifiers.INSTANCE, DimenUtils.dp(22.0f), composer), DimenUtils.dp(22.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(-1067472988, new AlertFormContent(this.$wideLayout, this.$market, this.$origin, this.$priceText, this.$threshold, this.$direction, this.$viewModel, this.$context, this.$repo, this.$name, 1), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

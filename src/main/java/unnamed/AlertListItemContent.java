@@ -68,7 +68,7 @@ public final class AlertListItemContent implements FourArgLambda {
             } else {
                 triggered = false;
             }
-            Surfaces.card(PortfolioUiComponents.withCardBackground(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.viewModel, this.context, matchingQuote, triggered), composer), composer, 196608, 24);
+            Surfaces.card(PortfolioUiComponents.withCardBorder(SizeModifiers.INSTANCE, DimenUtils.dp(18.0f), composer), DimenUtils.dp(18.0f), CloseUtils.tintFor(((ColorSet) composer.consume(LocalColors.INSTANCE)).primary, composer, 0), null, CloseUtils.composableLambda(277850854, new PriceAlertLambda(priceAlert, this.viewModel, this.context, matchingQuote, triggered), composer), composer, 196608, 24);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -38,14 +38,14 @@ public final class ContentLambda implements ContentFunction {
                     }
                     entries.add(new Pair(source, String.join("、", codes) + " · " + codes.size() + " 种币种"));
                 }
-                // The list runs through ListContentBlock 5, NotificationList's restart lambda.
+                // The list runs through ListContentBlock 5, TitleDetailList's restart lambda.
                 new ListContentBlock(0, entries).invoke(composer, 0);
                 break;
             }
             default:
                 for (Object item : (List) first) {
                     Pair row = (Pair) item;
-                    PortfolioUiComponents.TitleSubtitleText((String) row.first, (String) row.second, composer, 6);
+                    PortfolioUiComponents.LabelValueRow((String) row.first, (String) row.second, composer, 6);
                 }
                 break;
         }

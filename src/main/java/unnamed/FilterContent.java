@@ -81,7 +81,7 @@ public final class FilterContent implements ContentSlot {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The card content is a new FilterContent of kind 1 holding the same values,
                     // so case 1 draws what goes inside this card.
-                    Surfaces.card(PortfolioUiComponents.withCardBackground(SizeModifiers.FILL, DpUtils.dp(20.0f), composer), DpUtils.dp(20.0f), CloseUtils.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).surface, composer, 0), null, CloseUtils.composableLambda(1781130997, new FilterContent(uiState, this.onClose, this.showDateRange, onMarketChange, onOriginChange, selectHandler, actionCallback, onDaysChange, 1), composer), composer, 196608, 24);
+                    Surfaces.card(PortfolioUiComponents.withCardBorder(SizeModifiers.FILL, DpUtils.dp(20.0f), composer), DpUtils.dp(20.0f), CloseUtils.cardColors(((ColorSet) composer.consume(LocalColors.COLORS)).surface, composer, 0), null, CloseUtils.composableLambda(1781130997, new FilterContent(uiState, this.onClose, this.showDateRange, onMarketChange, onOriginChange, selectHandler, actionCallback, onDaysChange, 1), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -205,7 +205,7 @@ public final class ListContentBlock implements ContentFunction {
                     for (Map.Entry entry : (List<Map.Entry>) list) {
                         String key = (String) entry.getKey();
                         int count = ((Number) entry.getValue()).intValue();
-                        Modifier card = PortfolioUiComponents.withCardBackground(ModifierChain.combine(SizeModifiers.width(190.0f), DpValues.of(14.0f)), DpValues.of(14.0f), composer);
+                        Modifier card = PortfolioUiComponents.withCardBorder(ModifierChain.combine(SizeModifiers.width(190.0f), DpValues.of(14.0f)), DpValues.of(14.0f), composer);
                         ProvidableCompositionLocal colors = LocalColors.scheme;
                         long surface = ((ColorSet) composer.consume(colors)).surface;
                         FillShape rectangle = DividerDefaults.rectangle;
@@ -429,7 +429,7 @@ public final class ListContentBlock implements ContentFunction {
                     if (StringUtils.isBlank(latestDate)) {
                         latestDate = "待更新";
                     }
-                    PortfolioUiComponents.TitleSubtitleText("更新日期", latestDate, composer, 6);
+                    PortfolioUiComponents.LabelValueRow("更新日期", latestDate, composer, 6);
                     // Counts distinct non-blank markets. For example, markets "A", "A", "" and "B"
                     // give 2.
                     ArrayList markets = new ArrayList(CollectionOps.capacityFor(quotes));
@@ -450,7 +450,7 @@ public final class ListContentBlock implements ContentFunction {
                     StringBuilder marketCount = new StringBuilder();
                     marketCount.append(CollectionUtils.toSet(filledMarkets).size());
                     marketCount.append(" 个");
-                    PortfolioUiComponents.TitleSubtitleText("市场", marketCount.toString(), composer, 6);
+                    PortfolioUiComponents.LabelValueRow("市场", marketCount.toString(), composer, 6);
                     // The same distinct, non-blank count, applied to origins.
                     ArrayList origins = new ArrayList(CollectionOps.capacityFor(quotes));
                     Iterator originIt = quotes.iterator();
@@ -468,7 +468,7 @@ public final class ListContentBlock implements ContentFunction {
                     StringBuilder originCount = new StringBuilder();
                     originCount.append(CollectionUtils.toSet(filledOrigins).size());
                     originCount.append(" 个");
-                    PortfolioUiComponents.TitleSubtitleText("产地", originCount.toString(), composer, 6);
+                    PortfolioUiComponents.LabelValueRow("产地", originCount.toString(), composer, 6);
                     // The same distinct, non-blank count, applied to categories, with a different
                     // unit suffix.
                     ArrayList categories = new ArrayList(CollectionOps.capacityFor(quotes));
@@ -487,7 +487,7 @@ public final class ListContentBlock implements ContentFunction {
                     StringBuilder categoryCount = new StringBuilder();
                     categoryCount.append(CollectionUtils.toSet(filledCategories).size());
                     categoryCount.append(" 类");
-                    PortfolioUiComponents.TitleSubtitleText("品类", categoryCount.toString(), composer, 6);
+                    PortfolioUiComponents.LabelValueRow("品类", categoryCount.toString(), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -496,7 +496,7 @@ public final class ListContentBlock implements ContentFunction {
                 ((Integer) obj2).intValue();
                 // This kind has no shouldExecute guard. obj2 is only unboxed, which throws when it
                 // is null, and updateChangedFlags(1) is passed on instead.
-                PortfolioUiComponents.NotificationList(this.items, composer, ComposeFlags.updateChangedFlags(1));
+                PortfolioUiComponents.TitleDetailList(this.items, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

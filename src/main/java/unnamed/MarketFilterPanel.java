@@ -144,7 +144,7 @@ public final class MarketFilterPanel implements ContentSlot {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-2087867971);
-                                PortfolioUiComponents.overviewContent((FilterUiState) uiState.getValue(), showHeader, composer, 0);
+                                PortfolioUiComponents.alertsContent((FilterUiState) uiState.getValue(), showHeader, composer, 0);
                                 composer.end(false);
                             }
                         } else {
@@ -160,7 +160,7 @@ public final class MarketFilterPanel implements ContentSlot {
                                 dismissAction = new StateAction(sheetState, 17);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            PortfolioUiComponents.detailDialog(quotes, rates, (ActionCallback) dismissAction, composer, 0);
+                            PortfolioUiComponents.ratesSheet(quotes, rates, (ActionCallback) dismissAction, composer, 0);
                             composer.end(false);
                         }
                     } else {
@@ -172,7 +172,7 @@ public final class MarketFilterPanel implements ContentSlot {
                             dismissAction = new StateAction(sheetState, 16);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        PortfolioUiComponents.listDialog(quotes, (ActionCallback) dismissAction, composer, 0);
+                        PortfolioUiComponents.insightSheet(quotes, (ActionCallback) dismissAction, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -183,7 +183,7 @@ public final class MarketFilterPanel implements ContentSlot {
                         dismissAction = new StateAction(sheetState, 15);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    PortfolioUiComponents.infoDialog((ActionCallback) dismissAction, composer, 0);
+                    PortfolioUiComponents.newsSheet((ActionCallback) dismissAction, composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -222,7 +222,7 @@ public final class MarketFilterPanel implements ContentSlot {
                             return null;
                         }
                         composer.startReplaceGroup(-2087775395);
-                        PortfolioUiComponents.overviewContent((FilterUiState) uiState.getValue(), showHeader, composer, 0);
+                        PortfolioUiComponents.alertsContent((FilterUiState) uiState.getValue(), showHeader, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2087793997);

@@ -73,7 +73,7 @@ public final class MarketInsightContent implements ContentSlot {
                 boolean shouldExecute2 = composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16);
                 SizeModifiers sizeModifiers2 = SizeModifiers.Default;
                 if (shouldExecute2) {
-                    Surfaces.card(PortfolioUiComponents.withCardBackground(sizeModifiers2, DpUnits.dp(18.0f), composer3), DpUnits.dp(18.0f), CloseUtils.cardColors(ColorDefaults.Primary, composer3, 6), null, ArithmeticUtils.newsBanner, composer3, 196608, 24);
+                    Surfaces.card(PortfolioUiComponents.withCardBorder(sizeModifiers2, DpUnits.dp(18.0f), composer3), DpUnits.dp(18.0f), CloseUtils.cardColors(ColorDefaults.Primary, composer3, 6), null, ArithmeticUtils.newsBanner, composer3, 196608, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed7 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
-                    PortfolioUiComponents.SectionHeading("暂无可分析的行情", composer7, 6);
+                    PortfolioUiComponents.EmptyStateText("暂无可分析的行情", composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed10 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
-                    PortfolioUiComponents.SectionHeading("所选范围暂无获准公开发布的数据", composer10, 6);
+                    PortfolioUiComponents.EmptyStateText("所选范围暂无获准公开发布的数据", composer10, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed19 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
-                    PortfolioUiComponents.SectionHeading("还没有预警规则，先设置一个目标价吧", composer19, 6);
+                    PortfolioUiComponents.EmptyStateText("还没有预警规则，先设置一个目标价吧", composer19, 6);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -404,7 +404,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed25 = ((Integer) obj3).intValue();
                 rowScope11.getClass();
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
-                    PortfolioUiComponents.SectionHeading("暂无获准公开发布的行情", composer25, 6);
+                    PortfolioUiComponents.EmptyStateText("暂无获准公开发布的行情", composer25, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -415,7 +415,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed26 = ((Integer) obj3).intValue();
                 rowScope12.getClass();
                 if (composer26.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {
-                    PortfolioUiComponents.LabelValueText("行情洞察", "演示看板", composer26, 54);
+                    PortfolioUiComponents.TitleWithBadge("行情洞察", "演示看板", composer26, 54);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -159,7 +159,7 @@ public final class PortfolioUiComponents {
      * loaded quotes, or the empty text. The alerts are kept by the screen's AlertViewModel (saved on
      * the device through AlertRepository); the form's texts are remembered states.
      */
-    public static void overviewContent(FilterUiState state, boolean wide, Composer composer, int changed) {
+    public static void alertsContent(FilterUiState state, boolean wide, Composer composer, int changed) {
         android.content.Context context = ((android.view.View) composer.consume(LocalValues.VIEW)).getContext();
         AlertRepository repository = (AlertRepository) remember(composer, () -> new AlertRepository(context));
         AlertViewModel viewModel = (AlertViewModel) remember(composer, () -> new AlertViewModel(repository.load()));
@@ -301,18 +301,18 @@ public final class PortfolioUiComponents {
 
     /** An empty or hint text as a list entry. */
     private static Object emptyText(String text, Composer composer) {
-        SectionHeading(text, composer, 0);
+        EmptyStateText(text, composer, 0);
         return Unit.INSTANCE;
     }
 
-    // The sheets: news (infoDialog), insight (listDialog) and rates (detailDialog).
+    // The sheets: news, insight and rates.
 
     /**
      * The news sheet: the header with ‹, then the banner and the article cards, or the article a
      * click opened. ‹ closes the open article, then the sheet. The articles load from the API's news
      * while the sheet is open (NewsFeed).
      */
-    public static void infoDialog(ActionCallback dismiss, Composer composer, int changed) {
+    public static void newsSheet(ActionCallback dismiss, Composer composer, int changed) {
         MutableStateFlow selected = (MutableStateFlow) remember(composer, () -> new MutableStateFlow(null));
         NewsFeed feed = (NewsFeed) remember(composer, NewsFeed::new);
         boolean backInvalid = composer.changed(selected) | composer.changed(dismiss);
@@ -349,7 +349,7 @@ public final class PortfolioUiComponents {
      * coverage, the origin distribution, the price ranges per category and the data status; the
      * empty text when there are no quotes.
      */
-    public static void listDialog(List quotes, ActionCallback dismiss, Composer composer, int changed) {
+    public static void insightSheet(List quotes, ActionCallback dismiss, Composer composer, int changed) {
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
         list.item("header", (scope, c, flags) -> sheetHeader(dismiss, new MarketInsightContent(28), (Composer) c));
         if (quotes.isEmpty()) {
@@ -397,7 +397,7 @@ public final class PortfolioUiComponents {
      * there are none), the rate sources and the conversion disclaimer. The card's status reads
      * verified once the API gave rates, as the sources card does; its date is the newest quote date.
      */
-    public static void detailDialog(List quotes, List rates, ActionCallback dismiss, Composer composer, int changed) {
+    public static void ratesSheet(List quotes, List rates, ActionCallback dismiss, Composer composer, int changed) {
         ArrayList<String> sources = new ArrayList<>();
         for (Object item : rates) {
             String source = ((CurrencyRate) item).source;
@@ -415,7 +415,7 @@ public final class PortfolioUiComponents {
         }
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
         list.item("header", (scope, c, flags) -> sheetHeader(dismiss, (Lambda3) (titleScope, titleComposer, titleFlags) -> {
-            LabelValueText("汇率换算", "采购工具", (Composer) titleComposer, 54);
+            TitleWithBadge("汇率换算", "采购工具", (Composer) titleComposer, 54);
             return Unit.INSTANCE;
         }, (Composer) c));
         if (rates.isEmpty()) {
@@ -580,7 +580,7 @@ public final class PortfolioUiComponents {
     }
 
     /** A label on the left and its value on the right, in one line. */
-    public static void TitleSubtitleText(String label, String value, Composer composer, int changed) {
+    public static void LabelValueRow(String label, String value, Composer composer, int changed) {
         ColorSet colors = (ColorSet) composer.consume(LocalColors.COLORS);
         row(composer, PaddingDefaults.symmetric(SizeModifiers.FILL, 0f, 4f, 1), 8f);
         text(composer, label, colors.secondaryText, 13, false, 1, new WeightModifier(1f, true));
@@ -589,7 +589,7 @@ public final class PortfolioUiComponents {
     }
 
     /** A heading with a small badge beside it. */
-    public static void LabelValueText(String title, String subtitle, Composer composer, int changed) {
+    public static void TitleWithBadge(String title, String subtitle, Composer composer, int changed) {
         row(composer, null, 8f);
         text(composer, title, ((ColorSet) composer.consume(LocalColors.COLORS)).primaryText, 22, true, 1, null);
         badge(composer, subtitle);
@@ -617,7 +617,7 @@ public final class PortfolioUiComponents {
     }
 
     /** Rows of a title over its detail ((title, detail) Pairs), with dividers between them. */
-    public static void NotificationList(List items, Composer composer, int changed) {
+    public static void TitleDetailList(List items, Composer composer, int changed) {
         ColorSet colors = (ColorSet) composer.consume(LocalColors.COLORS);
         for (int i = 0; i < items.size(); i++) {
             Pair item = (Pair) items.get(i);
@@ -660,7 +660,7 @@ public final class PortfolioUiComponents {
     }
 
     /** A card's outline: the modifier with a hairline border in the divider colour, rounded by the radius. */
-    public static Modifier withCardBackground(Modifier modifier, Object radius, Composer composer) {
+    public static Modifier withCardBorder(Modifier modifier, Object radius, Composer composer) {
         return cardModifier(modifier, Controls.shape(radius), composer);
     }
 
@@ -692,7 +692,7 @@ public final class PortfolioUiComponents {
     }
 
     /** An empty or hint text: muted, centred, with room around it. */
-    public static void SectionHeading(String text, Composer composer, int changed) {
+    public static void EmptyStateText(String text, Composer composer, int changed) {
         ColorSet colors = (ColorSet) composer.consume(LocalColors.COLORS);
         UiNode box = Controls.layout(composer, LayoutPolicy.BOX, PaddingModifiers.padding(SizeModifiers.FILL, 24f));
         box.policy = new LayoutPolicy(LayoutPolicy.BOX, null, new Align(Gravity.CENTER));

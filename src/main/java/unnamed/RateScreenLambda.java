@@ -400,29 +400,29 @@ public final class RateScreenLambda implements TriFunction {
                         TextComposables.text("\u6570\u636e\u8986\u76d6", null, 0L, Dimensions.sp(18), FontWeightSpec.bold, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 1597446, 0, 262062);
                         // The first figure is the raw quote count, duplicates included.
-                        PortfolioUiComponents.TitleSubtitleText("\u884c\u60c5\u8bb0\u5f55", quotes.size() + " \u6761", composer, 6);
+                        PortfolioUiComponents.LabelValueRow("\u884c\u60c5\u8bb0\u5f55", quotes.size() + " \u6761", composer, 6);
                         ArrayList markets = new ArrayList<>(CollectionSizes.sizeHint(quotes));
                         Iterator marketIterator = quotes.iterator();
                         while (marketIterator.hasNext()) {
                             markets.add(((PriceQuote) marketIterator.next()).market);
                         }
-                        PortfolioUiComponents.TitleSubtitleText("\u8986\u76d6\u5e02\u573a",
+                        PortfolioUiComponents.LabelValueRow("\u8986\u76d6\u5e02\u573a",
                                 CollectionUtils.distinct(markets).size() + " \u4e2a", composer, 6);
                         ArrayList areas = new ArrayList<>(CollectionSizes.sizeHint(quotes));
                         Iterator areaIterator = quotes.iterator();
                         while (areaIterator.hasNext()) {
                             areas.add(((PriceQuote) areaIterator.next()).origin);
                         }
-                        PortfolioUiComponents.TitleSubtitleText("\u6765\u6e90\u4ea7\u5730",
+                        PortfolioUiComponents.LabelValueRow("\u6765\u6e90\u4ea7\u5730",
                                 CollectionUtils.distinct(areas).size() + " \u4e2a", composer, 6);
                         LocalKey colorsKey = ThemeLocals.colors;
                         UiHelpers.divider(null, 0.0F, ((ThemeColors) composer.consume(colorsKey)).divider, composer, 0, 3);
                         // A null highest or lowest quote shows a dash instead of a price, so an
                         // empty quote list still renders.
-                        PortfolioUiComponents.TitleSubtitleText("\u6700\u9ad8\u62a5\u4ef7",
+                        PortfolioUiComponents.LabelValueRow("\u6700\u9ad8\u62a5\u4ef7",
                                 highestQuote != null ? "\u00a5".concat(PortfolioUiComponents.formatPrice(highestQuote.price)) : "\u2014",
                                 composer, 6);
-                        PortfolioUiComponents.TitleSubtitleText("\u6700\u4f4e\u62a5\u4ef7",
+                        PortfolioUiComponents.LabelValueRow("\u6700\u4f4e\u62a5\u4ef7",
                                 lowestQuote != null ? "\u00a5".concat(PortfolioUiComponents.formatPrice(lowestQuote.price)) : "\u2014",
                                 composer, 6);
                         TextComposables.text("\u6f14\u793a\u8bb0\u5f55\u4e0d\u8ba1\u5165\u6b63\u5f0f\u6570\u636e", null,
