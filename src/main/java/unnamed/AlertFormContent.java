@@ -223,7 +223,7 @@ public final class AlertFormContent implements ContentSlot {
                     // The price field writes back through its own remembered adapter.
                     StateFlow priceText = this.$priceText;
                     String str5 = (String) priceText.getValue();
-                    TextRange textRange = new TextRange(0, 123);
+                    KeyboardOptions textRange = new KeyboardOptions(0, 123);
                     Modifier modifier = SizeModifiers.INSTANCE;
                     boolean changed9 = composer2.changed(priceText);
                     Object rememberedValue11 = composer2.rememberedValue();

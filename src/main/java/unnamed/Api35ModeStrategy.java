@@ -7,7 +7,7 @@ import android.view.Window;
 public class Api35ModeStrategy extends Api30ModeStrategy {
 
     @Override
-    public void apply(ResourceSize statusBar, ResourceSize navigationBar, Window window, View decor,
+    public void apply(SystemBarStyle statusBar, SystemBarStyle navigationBar, Window window, View decor,
             boolean statusBarDark, boolean navigationBarDark) {
         fitEdgeToEdge(window, decor);
         window.setStatusBarContrastEnforced(false);

@@ -593,7 +593,7 @@ public class ComposeHostView extends FrameLayout {
 
         @Override
         protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-            result.clear();
+            result.placeChildren();
         }
 
         private static int bound(int spec) {

@@ -27,7 +27,7 @@ public final class ComposerHelpers {
      */
     public static void textField(String value, Function onValueChange, Modifier modifier, boolean enabled,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
-            TextRange keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         UiNode node = Controls.start(composer, UiNode.TEXT_FIELD, modifier);
         node.text = value;

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * keyboard, then runs the query. Kind 0 is the wide layout's field, 1 the narrow one's, 2 the button.
  */
 public final class DateRangeAction implements ActionCallback {
-    public final SelectHandler keyboard;
+    public final KeyboardController keyboard;
     public final ActionCallback submit;
     public final int kind;
 
-    public DateRangeAction(SelectHandler keyboard, ActionCallback submit, int kind) {
+    public DateRangeAction(KeyboardController keyboard, ActionCallback submit, int kind) {
         this.keyboard = keyboard;
         this.submit = submit;
         this.kind = kind;

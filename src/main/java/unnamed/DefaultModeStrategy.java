@@ -8,7 +8,7 @@ import android.view.WindowInsetsController;
 /** Lays the window out edge to edge and colours the system bars (SDK 26 and up). */
 public class DefaultModeStrategy {
 
-    public void apply(ResourceSize statusBar, ResourceSize navigationBar, Window window, View decor,
+    public void apply(SystemBarStyle statusBar, SystemBarStyle navigationBar, Window window, View decor,
             boolean statusBarDark, boolean navigationBarDark) {
         fitEdgeToEdge(window, decor);
         window.setStatusBarColor(statusBar.scrim(statusBarDark));

@@ -24,7 +24,7 @@ public final class FilterContent implements ContentSlot {
      * market callback, onReset holds the origin callback, onDismiss holds the days callback,
      * onDate holds the action callback, and onClose receives keyword edits.
      */
-    public FilterContent(FilterUiState uiState, Function onClose, boolean showDateRange, Function onFilter, Function onReset, SelectHandler onSelect, ActionCallback onDate, Function onDismiss, int kind) {
+    public FilterContent(FilterUiState uiState, Function onClose, boolean showDateRange, Function onFilter, Function onReset, KeyboardController onSelect, ActionCallback onDate, Function onDismiss, int kind) {
         this.kind = kind;
         this.state = uiState;
         this.onClose = onClose;
@@ -69,7 +69,7 @@ public final class FilterContent implements ContentSlot {
                 FilterUiState uiState = (FilterUiState) stateValue;
                 Function onMarketChange = (Function) filterValue;
                 Function onOriginChange = (Function) resetValue;
-                SelectHandler selectHandler = (SelectHandler) selectValue;
+                KeyboardController selectHandler = (KeyboardController) selectValue;
                 ActionCallback actionCallback = (ActionCallback) dateValue;
                 Function onDaysChange = (Function) dismissValue;
                 RowScope rowScope = (RowScope) scope;
@@ -95,13 +95,13 @@ public final class FilterContent implements ContentSlot {
                 FilterUiState uiState = (FilterUiState) stateValue;
                 Function onMarketChange = (Function) filterValue;
                 Function onOriginChange = (Function) resetValue;
-                SelectHandler selectHandler = (SelectHandler) selectValue;
+                KeyboardController selectHandler = (KeyboardController) selectValue;
                 ActionCallback actionCallback = (ActionCallback) dateValue;
                 Function onDaysChange = (Function) dismissValue;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                RememberKey rowAlignment = Keys.ROW_ALIGNMENT;
+                VerticalAlignment rowAlignment = Keys.ROW_ALIGNMENT;
                 columnScope.getClass();
                 // Same skip rule as the card shell. When nothing changed, skipToGroupEnd at the
                 // bottom keeps the slot table aligned.
@@ -127,7 +127,7 @@ public final class FilterContent implements ContentSlot {
                     NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposerHelpers.set(setModifier, composer, columnModifier);
                     FillModifier fillModifier = SizeModifiers.FILL;
-                    RememberKey headerAlignment = Keys.HEADER_ALIGNMENT;
+                    VerticalAlignment headerAlignment = Keys.HEADER_ALIGNMENT;
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HEADER_ROW, headerAlignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();

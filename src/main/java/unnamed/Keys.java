@@ -24,8 +24,8 @@ public final class Keys {
     public static final HorizontalAlignment COLUMN_ALIGNMENT = START;
     public static final VerticalAlignment alignTop = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
-    public static final RememberKey ROW_ALIGNMENT = new RememberKey(Gravity.TOP);
-    public static final RememberKey HEADER_ALIGNMENT = new RememberKey(Gravity.CENTER_VERTICAL);
+    public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment HEADER_ALIGNMENT = new VerticalAlignment(Gravity.CENTER_VERTICAL);
     public static final BoxAlignment TOP_START = new BoxAlignment(Gravity.TOP | Gravity.START);
     public static final BoxAlignment alignCenter = new BoxAlignment(Gravity.CENTER);
 }

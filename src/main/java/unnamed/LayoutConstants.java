@@ -10,9 +10,9 @@ public final class LayoutConstants {
     public static final NodeSetter setModifier = NodeProperty.MODIFIER;
 
     /** Header and status rows: their children centred vertically. */
-    public static final VerticalAlign rowAlignment = new VerticalAlign(Gravity.CENTER_VERTICAL);
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(Gravity.CENTER_VERTICAL);
     /** The rate grid's rows: their cells at the top. */
-    public static final VerticalAlign gridRowAlignment = new VerticalAlign(Gravity.TOP);
+    public static final VerticalAlignment gridRowAlignment = new VerticalAlignment(Gravity.TOP);
     public static final HorizontalAlign columnAlignment = new HorizontalAlign(Gravity.START);
     public static final BoxAlignment boxAlignment = new BoxAlignment(Gravity.TOP | Gravity.START);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** A measure block's result: width, height, alignment lines, and clear() places the children. */
+/** A measure block's result: width, height, alignment lines, and placeChildren() places the children. */
 public final class MeasureResult implements PagedSource {
     public final int width;
     public final int height;
@@ -17,22 +17,22 @@ public final class MeasureResult implements PagedSource {
     }
 
     @Override
-    public int capacity() {
+    public int width() {
         return width;
     }
 
     @Override
-    public int size() {
+    public int height() {
         return height;
     }
 
     @Override
-    public void clear() {
+    public void placeChildren() {
         placement.invoke();
     }
 
     @Override
-    public Map entries() {
+    public Map alignmentLines() {
         return alignmentLines;
     }
 }

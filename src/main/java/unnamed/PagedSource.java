@@ -4,11 +4,11 @@ import java.util.Map;
 
 public interface PagedSource {
 
-    abstract int capacity();
+    abstract int width();
 
-    abstract int size();
+    abstract int height();
 
-    abstract void clear();
+    abstract void placeChildren();
 
     /**
      * These defaults return null, so an implementer supplies no content, sidebar or footer unless
@@ -20,5 +20,5 @@ public interface PagedSource {
 
     default Function createFooter() { return null; }
 
-    abstract Map entries();
+    abstract Map alignmentLines();
 }

@@ -77,13 +77,13 @@ public final class PortfolioUiComponents {
             int changed) {
         Object keyboard = composer.rememberedValue();
         if (keyboard == EmptyMarker.INSTANCE) {
-            keyboard = new SelectHandler((android.view.View) composer.consume(LocalValues.VIEW));
+            keyboard = new KeyboardController((android.view.View) composer.consume(LocalValues.VIEW));
             composer.updateRememberedValue(keyboard);
         }
         List<PriceQuote> quotes = state.quotes;
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
         list.item("filters",
-                new FilterContent(state, setKeyword, wide, setMarket, setOrigin, (SelectHandler) keyboard, refresh, setDays, 0));
+                new FilterContent(state, setKeyword, wide, setMarket, setOrigin, (KeyboardController) keyboard, refresh, setDays, 0));
         List categories = state.categories;
         if (!categories.isEmpty()) {
             int selected = 0;

@@ -34,7 +34,7 @@ public final class PriceAlertLambda implements TriFunction {
         ColumnContext columnScope = (ColumnContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        VerticalAlign rowAlignment = LayoutConstants.rowAlignment;
+        VerticalAlignment rowAlignment = LayoutConstants.rowAlignment;
         columnScope.getClass();
         // The body is emitted unless the composer may skip it; the skip branch must call
         // skipToGroupEnd() to keep the slot table in step.

@@ -45,7 +45,7 @@ public final class RateScreenLambda implements TriFunction {
                     ColumnContext columnScope = (ColumnContext) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
-                    VerticalAlign rowAlignment = LayoutConstants.rowAlignment;
+                    VerticalAlignment rowAlignment = LayoutConstants.rowAlignment;
                     HorizontalAlign columnAlignment = LayoutConstants.columnAlignment;
                     columnScope.getClass();
                     // The body is emitted unless the composer may skip it. For example, flags 16

@@ -97,9 +97,9 @@ public class ComposeRuntimeTest {
         Placeable child = new Placeable(30, 50, null);
         MeasureResult result = (MeasureResult) node.measure(new MeasureScope(1f), constraints -> child,
                 ConstraintsUtils.pack(0, 100, 0, 100));
-        assertEquals(48, result.capacity());
-        assertEquals(50, result.size());
-        result.clear();
+        assertEquals(48, result.width());
+        assertEquals(50, result.height());
+        result.placeChildren();
         assertEquals(9, child.x);
         assertEquals(0, child.y);
     }

@@ -30,8 +30,8 @@ public class LibraryPiecesTest {
 
     @Test
     public void srgbRedGoesToOklabAndBackThroughTheTable() {
-        int p = ColorSpaces.Primary.index;
-        int s = ColorSpaces.Secondary.index;
+        int p = ColorSpaces.SRGB.index;
+        int s = ColorSpaces.OKLAB.index;
         long red = 0xFFFF000000000000L;
         assertEquals(red, TransitionTable.transitions.get(p | (p << 6)).convert(red));
         long oklab = TransitionTable.transitions.get(p | (s << 6)).convert(red);

@@ -206,7 +206,7 @@ public class ToolkitInternalsTest {
         MeasureResult result = (MeasureResult) new MarketInsightContent(index).invoke(scope, child,
                 new Constraints(ConstraintsUtils.pack(0, 200, 0, 300), scope));
         report.addAll(List.of(result.width, result.height));
-        result.clear();
+        result.placeChildren();
         return report;
     }
 

@@ -28,7 +28,7 @@ import unnamed.DividerDefaults;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.HighRefreshRateHolder;
 import unnamed.LifecycleOwnerViews;
-import unnamed.ResourceSize;
+import unnamed.SystemBarStyle;
 import unnamed.SavedStateOwnerViews;
 import unnamed.ViewModelStoreOwnerViews;
 
@@ -43,22 +43,22 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final BooleanResourceQuery horizontalQuery = new BooleanResourceQuery(21);
-        final ResourceSize horizontalMetric = new ResourceSize(0, 0, horizontalQuery);
-        final int width = DisplayRefreshState.width;
-        final int height = DisplayRefreshState.height;
-        final BooleanResourceQuery verticalQuery = new BooleanResourceQuery(21);
-        final ResourceSize verticalMetric = new ResourceSize(width, height, verticalQuery);
+        final BooleanResourceQuery statusBarQuery = new BooleanResourceQuery(21);
+        final SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarQuery);
+        final int lightScrim = DisplayRefreshState.lightScrim;
+        final int darkScrim = DisplayRefreshState.darkScrim;
+        final BooleanResourceQuery navigationBarQuery = new BooleanResourceQuery(21);
+        final SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationBarQuery);
         final View decorView = this.getWindow().getDecorView();
         decorView.getClass();
         final Resources resources = decorView.getResources();
         resources.getClass();
         // Both queries are tested against the decor view's resources, and their results go to the
         // strategy's apply call.
-        final boolean booleanValue = (Boolean)horizontalQuery.test(resources);
+        final boolean statusBarDark = (Boolean)statusBarQuery.test(resources);
         final Resources resources2 = decorView.getResources();
         resources2.getClass();
-        final boolean booleanValue2 = (Boolean)verticalQuery.test(resources2);
+        final boolean navigationBarDark = (Boolean)navigationBarQuery.test(resources2);
         DefaultModeStrategy strategy;
         // The strategy is picked once by SDK level and cached in DisplayRefreshState.strategy, so
         // later calls reuse it. The checks run from the newest level down, so SDK 31 gets
@@ -72,7 +72,7 @@ public final class MainActivity extends BaseComponentActivity {
         final DefaultModeStrategy defaultModeStrategy = strategy;
         final Window window2 = window;
         final View view = decorView;
-        strategy.apply(horizontalMetric, verticalMetric, window2, view, booleanValue, booleanValue2);
+        strategy.apply(statusBarStyle, navigationBarStyle, window2, view, statusBarDark, navigationBarDark);
         final Window window3 = this.getWindow();
         window3.getClass();
         // Reset goes through the same cached instance that apply just used.

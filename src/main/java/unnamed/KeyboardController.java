@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** The keyboard and focus of the host view: a submit hides the keyboard and clears the focus. */
-public final class SelectHandler {
+public final class KeyboardController {
     public final View view;
 
-    public SelectHandler(View view) {
+    public KeyboardController(View view) {
         this.view = view;
     }
 
