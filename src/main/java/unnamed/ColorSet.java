@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ColorSet extends ThemeColors {
     /** Light theme: warm orange brand on white surfaces, light grey dividers, dark readable text. */
-    public static final ColorSet LIGHT = new ColorSet(argb(0xFFFFFFFF), argb(0xFFFFF1E6), argb(0xFFFFFFFF),
-            argb(0xFFF47A2A), argb(0xFF6E625A), argb(0xFF4A4A4A), argb(0xFF1F1F1F), argb(0xFF5F5F5F),
+    public static final ColorSet LIGHT = new ColorSet(ColorValue.WHITE, argb(0xFFFFF1E6), ColorValue.WHITE,
+            BrandColors.accent, argb(0xFF6E625A), argb(0xFF4A4A4A), argb(0xFF1F1F1F), argb(0xFF5F5F5F),
             argb(0xFF8C8C8C), argb(0xFFEDEAE7));
 
     public final long surface;

@@ -179,7 +179,8 @@ public class ComposeHostView extends FrameLayout {
             if (element instanceof ModifierElement && ((ModifierElement) element).type == ModifierElement.SCROLL) {
                 boolean horizontal = ((ModifierElement) element).a != 0f;
                 ViewGroup scroll = horizontal ? new HorizontalScrollView(context) : new ScrollView(context);
-                scroll.addView(layout, new ViewGroup.LayoutParams(horizontal ? -2 : -1, horizontal ? -1 : -2));
+                scroll.addView(layout, new ViewGroup.LayoutParams(horizontal ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT,
+                        horizontal ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
                 return scroll;
             }
         }

@@ -427,7 +427,7 @@ public final class ComposeRenderer implements ContentSlot {
                }
                // The caller's factory turns the lambda into the modifier that this branch returns
                // instead of unit.
-               UiModifier result = (UiModifier) modifierFactory.invoke((ActionCallback) modifierLambda);
+               UiModifier result = (UiModifier) modifierFactory.invoke(modifierLambda);
                composer.end(false);
                return result;
             }
@@ -468,7 +468,7 @@ public final class ComposeRenderer implements ContentSlot {
                }
                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                // start to end does not pick up the typeface.
-               spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+               spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                return unit;
             }
          default:

@@ -267,7 +267,7 @@ public class MarketDataClient implements InstallDiagnostics, FrameSpec, ScreenBo
         statement.bindLong(14, record.minimumRetentionDuration);
         statement.bindLong(15, record.scheduleRequestedAt);
         // Booleans are stored as 1 or 0.
-        statement.bindLong(16, (long) (record.expedited ? 1 : 0));
+        statement.bindLong(16, record.expedited ? 1 : 0);
         QuotaPolicy quotaPolicy = record.outOfQuotaPolicy;
         int quotaOrdinal = quotaPolicy.ordinal();
         // QuotaValue starts at 1, so ordinal 1 keeps 1 and ordinal 0 stores 0; any other ordinal
@@ -312,10 +312,10 @@ public class MarketDataClient implements InstallDiagnostics, FrameSpec, ScreenBo
         // before binding.
         statement.bindLong(25, RecordConverters.networkTypeToInt(constraints.requiredNetworkType));
         statement.bindBlob(26, RecordConverters.networkRequestToBytes(constraints.networkRequest));
-        statement.bindLong(27, (long) (constraints.requiresCharging ? 1 : 0));
-        statement.bindLong(28, (long) (constraints.requiresDeviceIdle ? 1 : 0));
-        statement.bindLong(29, (long) (constraints.requiresBatteryNotLow ? 1 : 0));
-        statement.bindLong(30, (long) (constraints.requiresStorageNotLow ? 1 : 0));
+        statement.bindLong(27, constraints.requiresCharging ? 1 : 0);
+        statement.bindLong(28, constraints.requiresDeviceIdle ? 1 : 0);
+        statement.bindLong(29, constraints.requiresBatteryNotLow ? 1 : 0);
+        statement.bindLong(30, constraints.requiresStorageNotLow ? 1 : 0);
         statement.bindLong(31, constraints.contentTriggerUpdateDelay);
         statement.bindLong(32, constraints.contentTriggerMaxDelay);
         statement.bindBlob(33, RecordConverters.triggersToBytes(constraints.contentUriTriggers));

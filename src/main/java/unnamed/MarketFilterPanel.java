@@ -236,35 +236,35 @@ public final class MarketFilterPanel implements ContentSlot {
                             daysRef = new OneArgMethodRef(1, model, FilterViewModel.class, "setDays", "setDays(I)V", 0, 0, 3);
                             composer.updateRememberedValue(daysRef);
                         }
-                        Function setDays = (Function) (BoundFunction) daysRef;
+                        Function setDays = (Function) daysRef;
                         boolean categoryChanged = composer.changedInstance(model);
                         Object categoryRef = composer.rememberedValue();
                         if (categoryChanged || categoryRef == emptyMarker) {
                             categoryRef = new OneArgMethodRef(1, model, FilterViewModel.class, "setCategory", "setCategory(Ljava/lang/String;)V", 0, 0, 4);
                             composer.updateRememberedValue(categoryRef);
                         }
-                        Function setCategory = (Function) (BoundFunction) categoryRef;
+                        Function setCategory = (Function) categoryRef;
                         boolean keywordChanged = composer.changedInstance(model);
                         Object keywordRef = composer.rememberedValue();
                         if (keywordChanged || keywordRef == emptyMarker) {
                             keywordRef = new OneArgMethodRef(1, model, FilterViewModel.class, "setKeyword", "setKeyword(Ljava/lang/String;)V", 0, 0, 5);
                             composer.updateRememberedValue(keywordRef);
                         }
-                        Function setKeyword = (Function) (BoundFunction) keywordRef;
+                        Function setKeyword = (Function) keywordRef;
                         boolean marketChanged = composer.changedInstance(model);
                         Object marketRef = composer.rememberedValue();
                         if (marketChanged || marketRef == emptyMarker) {
                             marketRef = new OneArgMethodRef(1, model, FilterViewModel.class, "setMarket", "setMarket(Ljava/lang/String;)V", 0, 0, 6);
                             composer.updateRememberedValue(marketRef);
                         }
-                        Function setMarket = (Function) (BoundFunction) marketRef;
+                        Function setMarket = (Function) marketRef;
                         boolean originChanged = composer.changedInstance(model);
                         Object originRef = composer.rememberedValue();
                         if (originChanged || originRef == emptyMarker) {
                             originRef = new OneArgMethodRef(1, model, FilterViewModel.class, "setOrigin", "setOrigin(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(originRef);
                         }
-                        Function setOrigin = (Function) (BoundFunction) originRef;
+                        Function setOrigin = (Function) originRef;
                         boolean refreshChanged = composer.changedInstance(model);
                         Object refreshRef = composer.rememberedValue();
                         if (refreshChanged || refreshRef == emptyMarker) {
@@ -273,7 +273,7 @@ public final class MarketFilterPanel implements ContentSlot {
                         }
                         // All five setters and the refresh reference are bound to the same model
                         // instance captured above.
-                        PortfolioUiComponents.filterContent(filterUiState, showHeader, setDays, setCategory, setKeyword, setMarket, setOrigin, (ActionCallback) (BoundFunction) refreshRef, composer, 0);
+                        PortfolioUiComponents.filterContent(filterUiState, showHeader, setDays, setCategory, setKeyword, setMarket, setOrigin, (ActionCallback) refreshRef, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -287,7 +287,7 @@ public final class MarketFilterPanel implements ContentSlot {
                         refreshRef = new NoArgMethodRef(0, model, FilterViewModel.class, "refreshHome", "refreshHome()V", 0, 0, 5);
                         composer.updateRememberedValue(refreshRef);
                     }
-                    ActionCallback onRefresh = (ActionCallback) (BoundFunction) refreshRef;
+                    ActionCallback onRefresh = (ActionCallback) refreshRef;
                     // The two tab actions share the tab state but differ by tag (18, 19). Swapping
                     // the tags swaps their behavior.
                     boolean tabChanged = composer.changed(tabState);

@@ -414,7 +414,7 @@ public final class PortfolioUiComponents {
             }
         }
         ScrollList list = ScrollList.open(composer, PAGE_PADDING);
-        list.item("header", (scope, c, flags) -> sheetHeader(dismiss, (Lambda3) (titleScope, titleComposer, titleFlags) -> {
+        list.item("header", (scope, c, flags) -> sheetHeader(dismiss, (titleScope, titleComposer, titleFlags) -> {
             TitleWithBadge("汇率换算", "采购工具", (Composer) titleComposer, 54);
             return Unit.INSTANCE;
         }, (Composer) c));

@@ -7,6 +7,6 @@ package unnamed;
  * unspecified (0) by default.
  */
 public final class ThemeLocals {
-    public static final ProvidableLocal colors = new ProvidableLocal((ActionCallback) () -> ColorSet.LIGHT);
-    public static final ProvidableLocal contentColor = new ProvidableLocal((ActionCallback) () -> 0L);
+    public static final ProvidableLocal colors = new ProvidableLocal(() -> ColorSet.LIGHT);
+    public static final ProvidableLocal contentColor = new ProvidableLocal(() -> 0L);
 }

@@ -38,7 +38,7 @@ public abstract class ValueBroadcaster {
             if (current == null || !current.equals(newValue)) {
                 this.value = newValue;
                 List snapshot = CollectionUtils.toList(listeners);
-                ((CallbackExecutor) dispatcher.executor).execute(new DispatchRunnable(3, snapshot, this));
+                dispatcher.executor.execute(new DispatchRunnable(3, snapshot, this));
                 return;
             }
         }

@@ -109,8 +109,7 @@ public class AlertsTest {
             click(controller.get(), "预警");
             assertTrue(screen(controller.get()).contains(EMPTY));
 
-            Button save = button(controller.get(), "保存预警");
-            assertFalse(save.isEnabled());
+            assertFalse(button(controller.get(), "保存预警").isEnabled());
             type(controller.get(), "目标价", "0");
             assertFalse(button(controller.get(), "保存预警").isEnabled());
             type(controller.get(), "市场", "广州江南");
@@ -172,7 +171,7 @@ public class AlertsTest {
         AlertViewModel viewModel = new AlertViewModel(list);
         AlertListItemContent cards = new AlertListItemContent(list, state, viewModel, activity);
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposeContentWrapper(0, true, (ContentFunction) (composer, changed) -> {
+        host.setContent(new ComposeContentWrapper(0, true, (composer, changed) -> {
             ScrollList column = ScrollList.open((Composer) composer, 0f);
             column.items(list.size(), cards);
             column.close();

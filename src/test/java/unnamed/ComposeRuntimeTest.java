@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {
-    static final ProvidableLocal LOCAL_NAME = new ProvidableLocal(new DefaultValueLambda(0));
+    static final ProvidableLocal PROVIDED_LOCAL = new ProvidableLocal(new DefaultValueLambda(0));
 
     /** Test content: a column with a remembered counter state, a provided local, a text and a field. */
     static final class Content implements ContentFunction {
@@ -41,8 +41,8 @@ public class ComposeRuntimeTest {
             remembered.add(value);
             node(composer, UiNode.LAYOUT, null);
             composer.currentNode().policy = new LayoutPolicy(LayoutPolicy.COLUMN, null, null);
-            composer.startProviders(LOCAL_NAME.provide("provided"));
-            node(composer, UiNode.TEXT, shown.getValue() + " " + composer.consume(LOCAL_NAME));
+            composer.startProviders(PROVIDED_LOCAL.provide("provided"));
+            node(composer, UiNode.TEXT, shown.getValue() + " " + composer.consume(PROVIDED_LOCAL));
             composer.end(true);
             composer.endProviders();
             node(composer, UiNode.TEXT_FIELD, "typed");
@@ -106,7 +106,7 @@ public class ComposeRuntimeTest {
 
     @Test
     public void providableLocalComputesItsDefaultOrAttachesItsPolicy() {
-        ProvidableLocal computed = new ProvidableLocal((Lambda1) scope -> "computed");
+        ProvidableLocal computed = new ProvidableLocal(scope -> "computed");
         assertEquals("computed", computed.valueHolder().get());
         assertEquals(null, computed.provide("x").policy);
         ProvidableLocal withPolicy = new ProvidableLocal(() -> "default");

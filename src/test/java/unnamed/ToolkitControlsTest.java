@@ -50,7 +50,7 @@ public class ToolkitControlsTest {
 
     /** Reads the colour scheme through every local name, with a dark scheme provided when dark is set. */
     static final class Themed implements ContentFunction {
-        static final ColorSet DARK = new ColorSet(0L, 0L, 0L, ColorSet.argb(0xFFF47A2A), 0L, 0L, 0L, 0L, 0L, 0L);
+        static final ColorSet DARK = new ColorSet(0L, 0L, 0L, BrandColors.accent, 0L, 0L, 0L, 0L, 0L, 0L);
         final List<Object> read = new ArrayList<>();
         boolean dark;
 

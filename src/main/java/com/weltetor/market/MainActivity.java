@@ -127,7 +127,7 @@ public final class MainActivity extends BaseComponentActivity {
         final WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         // Zero for both fields means no preference, which hands the mode choice back to the
         // system.
-        attributes.preferredDisplayModeId = 0;
+        attributes.preferredDisplayModeId = UNSET;
         attributes.preferredRefreshRate = 0.0f;
         window.setAttributes(attributes);
         // The preference is cleared before super.onPause.

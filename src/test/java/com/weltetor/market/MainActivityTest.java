@@ -60,7 +60,7 @@ public class MainActivityTest {
         assertEquals(120f, attributes.preferredRefreshRate, 0f);
         controller.pause();
         attributes = controller.get().getWindow().getAttributes();
-        assertEquals(0, attributes.preferredDisplayModeId);
+        assertEquals(MainActivity.UNSET, attributes.preferredDisplayModeId);
         assertEquals(0f, attributes.preferredRefreshRate, 0f);
         assertNotNull(controller.get().refreshRateHolder);
     }
