@@ -114,7 +114,7 @@ public final class AlertFormContent implements ContentSlot {
                     // the current value and a toggleButton otherwise. Any other value leaves both
                     // as toggles. Each button sits in a group with its own key.
                     StateFlow direction = this.$direction;
-                    if (DividerDefaults.isEqual((String) direction.getValue(), "below")) {
+                    if (UiHelpers.areEqual((String) direction.getValue(), "below")) {
                         composer2.startGroup(-605998459);
                         // The adapter is rebuilt only when the direction flow changes or nothing
                         // is remembered yet. Otherwise the stored one is reused.
@@ -137,7 +137,7 @@ public final class AlertFormContent implements ContentSlot {
                         TextAnnotation.toggleButton((ActionCallback) rememberedValue3, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.belowToggle, composer2, 805306368, 508);
                         composer2.end(false);
                     }
-                    if (DividerDefaults.isEqual((String) direction.getValue(), "above")) {
+                    if (UiHelpers.areEqual((String) direction.getValue(), "above")) {
                         composer2.startGroup(-605642331);
                         boolean changed3 = composer2.changed(direction);
                         Object rememberedValue4 = composer2.rememberedValue();

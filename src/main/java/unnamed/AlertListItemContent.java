@@ -64,7 +64,7 @@ public final class AlertListItemContent implements FourArgLambda {
             if (matchingQuote != null) {
                 String str3 = priceAlert.direction;
                 double d = priceAlert.threshold;
-                triggered = DividerDefaults.isEqual(str3, "below") ? matchingQuote.price < d : matchingQuote.price > d;
+                triggered = UiHelpers.areEqual(str3, "below") ? matchingQuote.price < d : matchingQuote.price > d;
             } else {
                 triggered = false;
             }

@@ -86,7 +86,7 @@ public final class ComposeRenderer implements ContentSlot {
                   // halves before it is boxed for setKeyHash.
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
-                  UiModifier materialized = ProtoUtils.materialize(composer, fillWidth);
+                  UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                   UiNode.Companion.getClass();
                   // Every node here follows the same protocol: start it, create it while the
                   // composer is inserting or reuse the existing one otherwise, apply the measure
@@ -117,7 +117,7 @@ public final class ComposeRenderer implements ContentSlot {
                   BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Sentinels.center, false);
                   int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope boxLocalMap = composer.currentLocalMap();
-                  UiModifier boxModifier = ProtoUtils.materialize(composer, backButton);
+                  UiModifier boxModifier = ModifierMaterializer.materialize(composer, backButton);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -142,7 +142,7 @@ public final class ComposeRenderer implements ContentSlot {
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Sentinels.startAlignment, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope columnLocalMap = composer.currentLocalMap();
-                  UiModifier columnModifier = ProtoUtils.materialize(composer, weight);
+                  UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -186,7 +186,7 @@ public final class ComposeRenderer implements ContentSlot {
                   RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, alignment), Sentinels.topAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
-                  UiModifier materialized = ProtoUtils.materialize(composer, fillWidth);
+                  UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -233,7 +233,7 @@ public final class ComposeRenderer implements ContentSlot {
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Sentinels.centerHorizontally, composer, 48);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
-                  UiModifier materialized = ProtoUtils.materialize(composer, padded);
+                  UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -304,7 +304,7 @@ public final class ComposeRenderer implements ContentSlot {
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Sentinels.startAlignment, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   RecomposeScope localMap = composer.currentLocalMap();
-                  UiModifier materialized = ProtoUtils.materialize(composer, padded);
+                  UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {

@@ -13,11 +13,6 @@ public final class DividerDefaults {
         return first == second;
     }
 
-    /** Whether the two texts are equal (both null counts as equal). */
-    public static boolean isEqual(String first, String second) {
-        return java.util.Objects.equals(first, second);
-    }
-
     /** A horizontal divider: (modifier, thickness dp, colour); see Controls.divider. */
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {

@@ -111,7 +111,7 @@ public final class FilterContent implements ContentSlot {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment(1)), Keys.COLUMN_ALIGNMENT, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ProtoUtils.materializeModifier(composer, paddedModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNode.Companion.getClass();
                     // Every layout node follows the same pattern: create it while inserting, reuse
                     // it otherwise. Then set measure policy, locals, key hash and modifier, in
@@ -131,7 +131,7 @@ public final class FilterContent implements ContentSlot {
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HEADER_ROW, headerAlignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                    Modifier headerModifier = ProtoUtils.materializeModifier(composer, fillModifier);
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -149,7 +149,7 @@ public final class FilterContent implements ContentSlot {
                     RowMeasurePolicy daysPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(1)), rowAlignment, composer, 6);
                     int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap daysLocals = composer.currentCompositionLocalMap();
-                    Modifier daysModifier = ProtoUtils.materializeModifier(composer, palette);
+                    Modifier daysModifier = ModifierMaterializer.materialize(composer, palette);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -217,7 +217,7 @@ public final class FilterContent implements ContentSlot {
                         RowMeasurePolicy fieldsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment(1)), rowAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap fieldsLocals = composer.currentCompositionLocalMap();
-                        Modifier fieldsModifier = ProtoUtils.materializeModifier(composer, rowFill);
+                        Modifier fieldsModifier = ModifierMaterializer.materialize(composer, rowFill);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -28,10 +28,10 @@ public final class FilterSectionContent implements ContentFunction {
         // Variant 0 draws the origin distribution, and any other value draws the price extremes.
         switch (i) {
             case 0:
-                PortfolioUiComponents.OriginDistributionSection(list, modifier, composer, PaddingDefaults.changedFlags(1));
+                PortfolioUiComponents.OriginDistributionSection(list, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             default:
-                PortfolioUiComponents.PriceExtremesSection(list, modifier, composer, PaddingDefaults.changedFlags(1));
+                PortfolioUiComponents.PriceExtremesSection(list, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
         }
     }

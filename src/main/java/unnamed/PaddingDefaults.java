@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Padding helpers, the restart lambdas' changed-flags update, and an index-overflow failure. */
+/** Padding helpers, and an index-overflow failure. */
 public final class PaddingDefaults {
 
     public static UiModifier all(Modifier modifier, float all) {
@@ -13,10 +13,6 @@ public final class PaddingDefaults {
 
     public static UiModifier sides(Modifier modifier, float start, float top, float end, int defaults) {
         return PaddingModifiers.edges(modifier, start, top, end, defaults);
-    }
-
-    public static int changedFlags(int flags) {
-        return ComposeFlags.updateChangedFlags(flags);
     }
 
     /** An indexed loop's counter went past Integer.MAX_VALUE. */

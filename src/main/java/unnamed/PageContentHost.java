@@ -30,7 +30,7 @@ public final class PageContentHost implements ContentFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the captured flags before conversion, so it is set on every call
         // whatever $changed held.
-        int changedFlags = PaddingDefaults.changedFlags(this.$changed | 1);
+        int changedFlags = ComposeFlags.updateChangedFlags(this.$changed | 1);
         PageContentRenderer.render(this.$label, this.$enabled, this.$colors, this.$modifier, this.$leadingIcon, this.$onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click handling, and the materialising of modifiers before they are set on a node. */
+/** Click handling and text-field handles. */
 public final class ProtoUtils {
 
     /**
@@ -11,14 +11,6 @@ public final class ProtoUtils {
             int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
         return ModifierElement.add(modifier, ModifierElement.CLICKABLE, on ? 1f : 0f, 0f, 0f, 0f, 0L, null, onClick);
-    }
-
-    public static UiModifier materialize(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
-    }
-
-    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     /**

@@ -36,9 +36,9 @@ public final class RecomposeCall implements Lambda2 {
                Lambda1 block = (Lambda1) content;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               // changed is or'ed with 1 before updateFlags, so bit 0 is always set; for example,
+               // changed is or'ed with 1 before updateChangedFlags, so bit 0 is always set; for example,
                // a stored 6 becomes 7. modifier and defaults are passed unchanged.
-               PortfolioUiComponents.listSection(modifier, block, composer, StateHelpers.updateFlags(changed | 1), defaults);
+               PortfolioUiComponents.listSection(modifier, block, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
                return unit;
             }
          default:
@@ -46,7 +46,7 @@ public final class RecomposeCall implements Lambda2 {
                Lambda2 block = (Lambda2) content;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               ContentLayouts.layout(modifier, block, composer, StateHelpers.updateFlags(changed | 1), defaults);
+               ContentLayouts.layout(modifier, block, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
                return unit;
             }
       }

@@ -50,10 +50,10 @@ public final class ScreenContent implements ContentFunction {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         ((Integer) $changed).intValue();
-        // The section always receives changedFlags(1), whatever changed value the caller passed
+        // The section always receives updateChangedFlags(1), whatever changed value the caller passed
         // in.
         PortfolioUiComponents.ItemListSection(state, wide, shortHeight, onRefresh, openFilter, openAlerts, openSearch, searchFor, openPlace,
-                showPrompt, onPrompt, pickCategory, (Composer) $composer, PaddingDefaults.changedFlags(1));
+                showPrompt, onPrompt, pickCategory, (Composer) $composer, ComposeFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

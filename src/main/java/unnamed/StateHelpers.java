@@ -3,11 +3,6 @@ package unnamed;
 /** State helpers: derived, mutable and updated state. */
 public final class StateHelpers {
 
-    /** A restart lambda's changed flags (see ComposeFlags.updateChangedFlags). */
-    public static int updateFlags(int flags) {
-        return ComposeFlags.updateChangedFlags(flags);
-    }
-
     /** A state whose value is the calculation's result at each read. */
     public static StateValue derivedState(ActionCallback calculation) {
         return new DerivedState(calculation);

@@ -203,7 +203,7 @@ public final class TrendSummaryContent implements ComposableBlock {
                     ((Integer) second).getClass();
                     // second is unboxed only to force the Integer cast. provideColor gets fixed
                     // flags rather than the caller's.
-                    SpacerUtils.provideColor(packedValue, content, composer, PaddingDefaults.changedFlags(1));
+                    SpacerUtils.provideColor(packedValue, content, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
         }
