@@ -71,13 +71,13 @@ public final class AlertFormContent implements ContentSlot {
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Palette palette = Palette.INSTANCE;
-                    Modifier padded = ArithmeticUtils.padding(palette, 18.0f);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier padded = ArithmeticUtils.padding(emptyModifier, 18.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, new SpacingAlignment(1)), Keys.START, composer2, 6);
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its high
                     // and low halves.
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    RecomposeScope localMap = composer2.currentLocalMap();
+                    PersistentCompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier materialize = ComposeLayout.materialize(composer2, padded);
                     UiNode.Companion.getClass();
                     // Every node here follows the same order. It starts, is created when inserting
@@ -98,8 +98,8 @@ public final class AlertFormContent implements ContentSlot {
                     Text.draw("当最新报价越过阈值时，在预警页标记提醒。", null, ((ColorSet) composer2.consume(LocalColors.INSTANCE)).secondary, SpacerUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new SpacingAlignment(1)), Keys.ROW_ALIGNMENT, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    RecomposeScope localMap2 = composer2.currentLocalMap();
-                    Modifier materialize2 = ComposeLayout.materialize(composer2, palette);
+                    PersistentCompositionLocalMap localMap2 = composer2.currentLocalMap();
+                    Modifier materialize2 = ComposeLayout.materialize(composer2, emptyModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -124,7 +124,7 @@ public final class AlertFormContent implements ContentSlot {
                             rememberedValue2 = new ActionAdapter(direction, 5);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        TextAnnotation.actionButton((ActionCallback) rememberedValue2, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.belowIcon, composer2, 805306368, 508);
+                        TextAnnotation.actionButton((ActionCallback) rememberedValue2, ModifierScope.weight(ModifierScope.INSTANCE, emptyModifier, 1.0f), false, null, null, null, null, null, ArithmeticUtils.belowIcon, composer2, 805306368, 508);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-605846435);
@@ -134,7 +134,7 @@ public final class AlertFormContent implements ContentSlot {
                             rememberedValue3 = new ActionAdapter(direction, 11);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        TextAnnotation.toggleButton((ActionCallback) rememberedValue3, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.belowToggle, composer2, 805306368, 508);
+                        TextAnnotation.toggleButton((ActionCallback) rememberedValue3, ModifierScope.weight(ModifierScope.INSTANCE, emptyModifier, 1.0f), false, null, null, null, null, ArithmeticUtils.belowToggle, composer2, 805306368, 508);
                         composer2.end(false);
                     }
                     if (UiHelpers.areEqual((String) direction.getValue(), "above")) {
@@ -145,7 +145,7 @@ public final class AlertFormContent implements ContentSlot {
                             rememberedValue4 = new ActionAdapter(direction, 13);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        TextAnnotation.actionButton((ActionCallback) rememberedValue4, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, null, ArithmeticUtils.aboveIcon, composer2, 805306368, 508);
+                        TextAnnotation.actionButton((ActionCallback) rememberedValue4, ModifierScope.weight(ModifierScope.INSTANCE, emptyModifier, 1.0f), false, null, null, null, null, null, ArithmeticUtils.aboveIcon, composer2, 805306368, 508);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-605490307);
@@ -155,7 +155,7 @@ public final class AlertFormContent implements ContentSlot {
                             rememberedValue5 = new ActionAdapter(direction, 14);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        TextAnnotation.toggleButton((ActionCallback) rememberedValue5, ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), false, null, null, null, null, ArithmeticUtils.aboveToggle, composer2, 805306368, 508);
+                        TextAnnotation.toggleButton((ActionCallback) rememberedValue5, ModifierScope.weight(ModifierScope.INSTANCE, emptyModifier, 1.0f), false, null, null, null, null, ArithmeticUtils.aboveToggle, composer2, 805306368, 508);
                         composer2.end(false);
                     }
                     // Closes the direction row node.
@@ -169,8 +169,8 @@ public final class AlertFormContent implements ContentSlot {
                         composer2.startGroup(-1585188374);
                         RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment(1)), Keys.ROW_ALIGNMENT, composer2, 6);
                         int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                        RecomposeScope localMap3 = composer2.currentLocalMap();
-                        Modifier materialize3 = ComposeLayout.materialize(composer2, palette);
+                        PersistentCompositionLocalMap localMap3 = composer2.currentLocalMap();
+                        Modifier materialize3 = ComposeLayout.materialize(composer2, emptyModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode();
@@ -188,7 +188,7 @@ public final class AlertFormContent implements ContentSlot {
                             rememberedValue7 = new StateSetter(market, 6);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
-                        PortfolioUiComponents.LabeledInputField(str, (Function) rememberedValue7, "市场（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
+                        PortfolioUiComponents.LabeledInputField(str, (Function) rememberedValue7, "市场（可选）", ModifierScope.weight(ModifierScope.INSTANCE, emptyModifier, 1.0f), composer2, 384, 0);
                         String str2 = (String) origin.getValue();
                         boolean changed6 = composer2.changed(origin);
                         Object rememberedValue8 = composer2.rememberedValue();
@@ -196,7 +196,7 @@ public final class AlertFormContent implements ContentSlot {
                             rememberedValue8 = new StateSetter(origin, 7);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
-                        PortfolioUiComponents.LabeledInputField(str2, (Function) rememberedValue8, "产地（可选）", ModifierScope.weight(ModifierScope.INSTANCE, palette, 1.0f), composer2, 384, 0);
+                        PortfolioUiComponents.LabeledInputField(str2, (Function) rememberedValue8, "产地（可选）", ModifierScope.weight(ModifierScope.INSTANCE, emptyModifier, 1.0f), composer2, 384, 0);
                         // Closes the row node, and the next call closes the wide-layout group.
                         composer2.end(true);
                         composer2.end(false);

@@ -85,7 +85,7 @@ public final class ComposeRenderer implements ContentSlot {
                   // Long.hashCode folds the 64-bit compound key into an int by xoring its two
                   // halves before it is boxed for setKeyHash.
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  RecomposeScope localMap = composer.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                   UiNode.Companion.getClass();
                   // Every node here follows the same protocol: start it, create it while the
@@ -116,7 +116,7 @@ public final class ComposeRenderer implements ContentSlot {
                   // The box centres its single text child inside the button area.
                   BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Sentinels.center, false);
                   int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  RecomposeScope boxLocalMap = composer.currentLocalMap();
+                  PersistentCompositionLocalMap boxLocalMap = composer.currentLocalMap();
                   UiModifier boxModifier = ModifierMaterializer.materialize(composer, backButton);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -141,7 +141,7 @@ public final class ComposeRenderer implements ContentSlot {
                   WeightModifier weight = new WeightModifier(1.0F, true);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Sentinels.startAlignment, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  RecomposeScope columnLocalMap = composer.currentLocalMap();
+                  PersistentCompositionLocalMap columnLocalMap = composer.currentLocalMap();
                   UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -185,7 +185,7 @@ public final class ComposeRenderer implements ContentSlot {
                   // Children are spaced by 10 and aligned to the top.
                   RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, alignment), Sentinels.topAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  RecomposeScope localMap = composer.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();
@@ -205,12 +205,12 @@ public final class ComposeRenderer implements ContentSlot {
                   // fixed prefix.
                   Double lowest = CollectionUtils.minOrNull(prices);
                   String lowestText = "\u00a5".concat(PortfolioUiComponents.formatPrice(lowest != null ? lowest.doubleValue() : 0.0));
-                  Palette rowScope = Palette.instance;
+                  ModifierScope rowScope = ModifierScope.INSTANCE;
                   // Both stat items get weight 1, so the row splits evenly between them.
-                  PortfolioUiComponents.statItem("\u6700\u4f4e\u4ef7", lowestText, Palette.weight(rowScope, modifierRoot, 1.0F), composer, 6);
+                  PortfolioUiComponents.statItem("\u6700\u4f4e\u4ef7", lowestText, ModifierScope.weight(rowScope, modifierRoot, 1.0F), composer, 6);
                   // The count comes from items, not from prices, so the two lists need not match
                   // in size; three items show 3 followed by the fixed suffix.
-                  PortfolioUiComponents.statItem("\u6570\u636e\u91cf", items.size() + " \u6761", Palette.weight(rowScope, modifierRoot, 1.0F), composer, 6);
+                  PortfolioUiComponents.statItem("\u6570\u636e\u91cf", items.size() + " \u6761", ModifierScope.weight(rowScope, modifierRoot, 1.0F), composer, 6);
                   composer.end(true);
                } else {
                   composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ComposeRenderer implements ContentSlot {
                   UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 22.0F);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Sentinels.centerHorizontally, composer, 48);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  RecomposeScope localMap = composer.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();
@@ -303,7 +303,7 @@ public final class ComposeRenderer implements ContentSlot {
                   UiModifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Sentinels.startAlignment, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  RecomposeScope localMap = composer.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                   UiNode.Companion.getClass();
                   composer.startReusableNode();

@@ -106,8 +106,8 @@ public final class FilterContent implements ContentSlot {
                 // Same skip rule as the card shell. When nothing changed, skipToGroupEnd at the
                 // bottom keeps the slot table aligned.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Palette palette = Palette.INSTANCE;
-                    Modifier paddedModifier = ArithmeticUtils.padding(palette, 16.0f);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier paddedModifier = ArithmeticUtils.padding(emptyModifier, 16.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment(1)), Keys.COLUMN_ALIGNMENT, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class FilterContent implements ContentSlot {
                     RowMeasurePolicy daysPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(1)), rowAlignment, composer, 6);
                     int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap daysLocals = composer.currentCompositionLocalMap();
-                    Modifier daysModifier = ModifierMaterializer.materialize(composer, palette);
+                    Modifier daysModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -230,8 +230,8 @@ public final class FilterContent implements ContentSlot {
                         NodeUpdates.setKeyHash(fieldsKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, fieldsModifier);
                         WeightScope weightScope = WeightScope.INSTANCE;
-                        PortfolioUiComponents.EditableField(market, onMarketChange, "市场", "全部市场", WeightScope.weight(weightScope, palette, 1.0f), false, null, composer, 3456, 96);
-                        Modifier modifierWeight = WeightScope.weight(weightScope, palette, 1.0f);
+                        PortfolioUiComponents.EditableField(market, onMarketChange, "市场", "全部市场", WeightScope.weight(weightScope, emptyModifier, 1.0f), false, null, composer, 3456, 96);
+                        Modifier modifierWeight = WeightScope.weight(weightScope, emptyModifier, 1.0f);
                         // The picker action depends on both the select handler and the action
                         // callback, so a change in either rebuilds it.
                         boolean invalid = composer.changedInstance(selectHandler) | composer.changed(actionCallback);

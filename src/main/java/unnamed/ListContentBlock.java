@@ -59,7 +59,7 @@ public final class ListContentBlock implements ContentFunction {
                         Modifier rowModifier = PaddingDefaults.symmetric(SizeModifiers.fillWidth, 0.0f, 9.0f, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope localMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -131,7 +131,7 @@ public final class ListContentBlock implements ContentFunction {
                             Modifier rowModifier = PaddingDefaults.symmetric(SizeModifiers.fillWidth, 0.0f, 9.0f, 1);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            RecomposeScope localMap = composer.currentLocalMap();
+                            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -187,7 +187,7 @@ public final class ListContentBlock implements ContentFunction {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment(1)), Keys.alignTop, composer, 6);
                     final List list = this.items;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    RecomposeScope localMap = composer.currentLocalMap();
+                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -212,7 +212,7 @@ public final class ListContentBlock implements ContentFunction {
                         Modifier cardModifier = PaddingDefaults.all(BackgroundModifiers.background(card, surface, rectangle), 13.0f);
                         RowMeasurePolicy cardPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope cardLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap cardLocalMap = composer.currentLocalMap();
                         Modifier cardMaterialized = ComposeLayout.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -225,12 +225,12 @@ public final class ListContentBlock implements ContentFunction {
                         KeyHashHelper.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.set(setModifier, composer, cardMaterialized);
                         // The badge is a 42 square tinted with the accent color at 0.16 alpha.
-                        Modifier badgeShape = ModifierChain.combine(SizeModifiers.size(Palette.INSTANCE, 42.0f), DpValues.zero());
+                        Modifier badgeShape = ModifierChain.combine(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), DpValues.zero());
                         long accent = ColorDefaults.accent;
                         Modifier badge = BackgroundModifiers.background(badgeShape, ColorComponents.withAlpha(0.16f, accent), rectangle);
                         BoxPolicy boxPolicy = BoxDefaults.measurePolicy(Keys.alignCenter, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope badgeLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                         Modifier badgeMaterialized = ComposeLayout.materialize(composer, badge);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -249,8 +249,8 @@ public final class ListContentBlock implements ContentFunction {
                         SpacerUtils.spacer(composer, SizeModifiers.width(10.0f));
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposeLayout.materialize(composer, Palette.INSTANCE);
+                        PersistentCompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        Modifier columnMaterialized = ComposeLayout.materialize(composer, EmptyModifier.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -295,7 +295,7 @@ public final class ListContentBlock implements ContentFunction {
                         Modifier rowModifier = PaddingDefaults.symmetric(SizeModifiers.fillWidth, 0.0f, 7.0f, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Keys.centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope localMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -313,7 +313,7 @@ public final class ListContentBlock implements ContentFunction {
                         ComposerHelpers.updateKeyHash(composer);
                         NodeSetter setModifier = Keys.setModifier;
                         ComposerHelpers.set(setModifier, composer, materialized);
-                        Modifier badgeShape = ModifierChain.combine(SizeModifiers.size(Palette.INSTANCE, 26.0f), DpValues.of(8.0f));
+                        Modifier badgeShape = ModifierChain.combine(SizeModifiers.size(EmptyModifier.INSTANCE, 26.0f), DpValues.of(8.0f));
                         // The first entry gets a highlighted badge
                         long badgeColor;
                         // Both branches open and close their own keyed group, so the group
@@ -331,7 +331,7 @@ public final class ListContentBlock implements ContentFunction {
                         Modifier badge = BackgroundModifiers.background(badgeShape, badgeColor, DividerDefaults.rectangle);
                         BoxPolicy boxPolicy = BoxDefaults.measurePolicy(Keys.alignCenter, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope badgeLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                         Modifier badgeMaterialized = ComposeLayout.materialize(composer, badge);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -364,7 +364,7 @@ public final class ListContentBlock implements ContentFunction {
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Keys.alignStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RecomposeScope columnLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap columnLocalMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ComposeLayout.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -513,7 +513,7 @@ public final class ListContentBlock implements ContentFunction {
                     long mutedText = ((ColorSet) composer.consume(LocalColors.scheme)).mutedText;
                     long fontSize = SpacerUtils.sp(11);
                     // A muted note with top padding 9 and bottom padding 13, set below the labels.
-                    Text.render("演示记录不计入正式数据。", PaddingDefaults.sides(Palette.INSTANCE, 0.0f, 9.0f, 0.0f, 13), mutedText, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                    Text.render("演示记录不计入正式数据。", PaddingDefaults.sides(EmptyModifier.INSTANCE, 0.0f, 9.0f, 0.0f, 13), mutedText, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class ListingSection implements ContentFunction {
             ListingContent listingContent = new ListingContent(selectionState, listContext, this.focusState, this.onClick, this.onLongClick, this.sortOrder, this.scope, this.density, this.listState, this.pageSize);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, Palette.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -21,7 +21,7 @@ public final class MarketInsightContent implements ContentSlot {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         Map alignmentLines = AlignmentLinesDefaults.EMPTY;
-        Palette palette = Palette.Default;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Starts at 2 and only case 0 overwrites it, so cases 4 and 5 always multiply by 2.
         // Changing this starting value changes the size they report.
         int i2 = 2;
@@ -42,7 +42,7 @@ public final class MarketInsightContent implements ContentSlot {
                 // The body is skipped, keeping its previous output, only when the masked flags
                 // equal 18. Any other combination runs it again.
                 if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-                    BoxLayout.Box(Coroutines.wrap(SizeModifiers.height(ArithmeticUtils.padding(palette, 0.0f, Spacing.Medium, 1).then(SizeModifiers.Default), Spacing.Small), contentValue.value, Sentinels.center), composer, 0);
+                    BoxLayout.Box(Coroutines.wrap(SizeModifiers.height(ArithmeticUtils.padding(emptyModifier, 0.0f, Spacing.Medium, 1).then(SizeModifiers.Default), Spacing.Small), contentValue.value, Sentinels.center), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class MarketInsightContent implements ContentSlot {
                     // node opens, because the set calls below store them into it.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(StyleDefaults.start, Sentinels.centerVertically, composer4, 54);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    RecomposeScope localMap = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap localMap = composer4.currentLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer4, heightIn);
                     UiNode.Companion.getClass();
                     // Opened here and closed by end(true) at the end of this branch. The two
@@ -189,7 +189,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    Text.draw("✓ 当前 App 仅展示已授权发布的行情，并保留来源名称与数据日期。", ArithmeticUtils.heightIn(palette, 17.0f), ColorDefaults.Secondary, SpacerUtils.sp(13), TextWeight.MEDIUM, 0L, SpacerUtils.sp(20), 0, false, 0, 0, null, composer8, 1597878, 48, 260008);
+                    Text.draw("✓ 当前 App 仅展示已授权发布的行情，并保留来源名称与数据日期。", ArithmeticUtils.heightIn(emptyModifier, 17.0f), ColorDefaults.Secondary, SpacerUtils.sp(13), TextWeight.MEDIUM, 0L, SpacerUtils.sp(20), 0, false, 0, 0, null, composer8, 1597878, 48, 260008);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -248,10 +248,10 @@ public final class MarketInsightContent implements ContentSlot {
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
                     // The same node sequence as case 3, with a column policy. The open and close
                     // must stay paired here as well.
-                    Modifier heightIn2 = ArithmeticUtils.heightIn(palette, 20.0f);
+                    Modifier heightIn2 = ArithmeticUtils.heightIn(emptyModifier, 20.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(StyleDefaults.top, Sentinels.startAlignment, composer13, 0);
                     int hashCode2 = Long.hashCode(composer13.compoundKeyHash);
-                    RecomposeScope localMap2 = composer13.currentLocalMap();
+                    PersistentCompositionLocalMap localMap2 = composer13.currentLocalMap();
                     Modifier materialized2 = ComposeLayout.materialize(composer13, heightIn2);
                     UiNode.Companion.getClass();
                     composer13.startReusableNode();
@@ -268,7 +268,7 @@ public final class MarketInsightContent implements ContentSlot {
                     // The title and subtitle are children of the column node and are separated by
                     // a 6-high spacer.
                     Text.draw("东南亚水果行业资讯", null, ColorComponents.Grey, SpacerUtils.sp(21), TextWeight.bold, 0L, 0L, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
-                    SpacerUtils.Spacer(composer13, SizeModifiers.height(palette, 6.0f));
+                    SpacerUtils.Spacer(composer13, SizeModifiers.height(emptyModifier, 6.0f));
                     Text.draw("产地、口岸、物流与市场动态，全部在 App 内阅读。", null, ColorComponents.copyAlpha(0.88f, ColorComponents.Grey), SpacerUtils.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer13, 24966, 0, 262122);
                     composer13.end(true);
                 } else {
@@ -359,7 +359,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed21 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
-                    Text.draw("系统会在联网时定期检查行情；安卓可能根据电量策略延后执行。规则仍保存在本机。", ArithmeticUtils.padding(palette, 4.0f, 0.0f, 2), ((ColorSet) composer21.consume(LocalColors.Current)).content, SpacerUtils.sp(11), null, 0L, SpacerUtils.sp(17), 0, false, 0, 0, null, composer21, 24630, 48, 260072);
+                    Text.draw("系统会在联网时定期检查行情；安卓可能根据电量策略延后执行。规则仍保存在本机。", ArithmeticUtils.padding(emptyModifier, 4.0f, 0.0f, 2), ((ColorSet) composer21.consume(LocalColors.Current)).content, SpacerUtils.sp(11), null, 0L, SpacerUtils.sp(17), 0, false, 0, 0, null, composer21, 24630, 48, 260072);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class MarketInsightContent implements ContentSlot {
                 int changed27 = ((Integer) obj3).intValue();
                 rowScope13.getClass();
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 17) != 16)) {
-                    Text.draw("行情以来源记录日期、市场、品种和单位为准，不代表全国均价或实时成交价。", ArithmeticUtils.padding(palette, 4.0f, 0.0f, 2), ((ColorSet) composer27.consume(LocalColors.Current)).content, SpacerUtils.sp(12), null, 0L, SpacerUtils.sp(18), 0, false, 0, 0, null, composer27, 24630, 48, 260072);
+                    Text.draw("行情以来源记录日期、市场、品种和单位为准，不代表全国均价或实时成交价。", ArithmeticUtils.padding(emptyModifier, 4.0f, 0.0f, 2), ((ColorSet) composer27.consume(LocalColors.Current)).content, SpacerUtils.sp(12), null, 0L, SpacerUtils.sp(18), 0, false, 0, 0, null, composer27, 24630, 48, 260072);
                 } else {
                     composer27.skipToGroupEnd();
                 }

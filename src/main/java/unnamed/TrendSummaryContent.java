@@ -139,7 +139,7 @@ public final class TrendSummaryContent implements ComposableBlock {
                             long noteColor = ((ColorSet) composer.consume(colorsKey)).mutedText;
                             long noteSize = SpacerUtils.sp(11);
                             Text.text("\u6f14\u793a\u8bb0\u5f55\u6309\u65e5\u671f\u987a\u5e8f\u7ed8\u5236\uff0c\u4e0d\u4ee3\u8868\u771f\u5b9e\u5e02\u573a\u8d8b\u52bf\u3002",
-                                    ArithmeticUtils.padding(Palette.BASE, 0.0F, 8.0F, 0.0F, 13), noteColor, noteSize, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                                    ArithmeticUtils.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 13), noteColor, noteSize, null, 0L, 0L, 0, false, 0, 0, null, composer,
                                     24630, 0, 262120);
                             composer.end(false);
                         }

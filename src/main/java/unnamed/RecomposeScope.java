@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The composition locals in force at a point of the composition. */
-public interface RecomposeScope {
-}
