@@ -43,9 +43,8 @@ public final class AlertFormContent implements ContentSlot {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any variant other than 0 falls through to the form body, so only 0 and 1 behave
         // differently.
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;

@@ -30,11 +30,10 @@ public final class CallbackRunner implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         Unit unitResult = Unit.INSTANCE;
         Payload value = this.value;
         Function target = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (value != null) {
                     target.invoke(value);

@@ -32,13 +32,7 @@ public final class ContentWrapper implements ContentFunction {
         // The flags come from the value captured at construction with bit 0 set, and pass through
         // updateChangedFlags before render.
         int changedFlags = ComposeFlags.updateChangedFlags(this.updated | 1);
-        Modifier modifier = this.modifier;
-        boolean enabled = this.enabled;
-        boolean visible = this.visible;
-        ContentState state = this.state;
-        ContentColors colors = this.colors;
-        ContentShape shape = this.shape;
-        ContentBody.render(modifier, enabled, visible, state, colors, shape, composer, changedFlags);
+        ContentBody.render(this.modifier, this.enabled, this.visible, this.state, this.colors, this.shape, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,13 @@ public final class MarketInsightContent implements ContentSlot {
     // Each index selects one composable body or measure block.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.index;
         Map alignmentLines = AlignmentLinesDefaults.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Starts at 2 and only case 0 overwrites it, so cases 4 and 5 always multiply by 2.
         // Changing this starting value changes the size they report.
         int i2 = 2;
         Unit unitResult = Unit.INSTANCE;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 ContentValue contentValue = (ContentValue) obj;
                 Composer composer = (Composer) obj2;

@@ -20,10 +20,7 @@ public final class ProvidableLocal extends CompositionLocalBase {
       // In both kinds the null flag is true exactly when the provided value is null.
       switch (kind) {
          case 0:
-            {
-               ProvidedValue provided;
-               return provided = new ProvidedValue(this, value, value == null, null, null, true);
-            }
+            return new ProvidedValue(this, value, value == null, null, null, true);
          default:
             // Only kind 1 passes data along as the snapshot policy.
             return new ProvidedValue(this, value, value == null, (SnapshotPolicy) data, null, true);
@@ -43,7 +40,6 @@ public final class ProvidableLocal extends CompositionLocalBase {
    public ProvidableLocal(ActionCallback factory) {
       super(factory);
       kind = 1;
-      Token policy = Token.defaultPolicy;
-      data = policy;
+      data = Token.defaultPolicy;
    }
 }
