@@ -108,10 +108,6 @@ public class ComposeHostView extends FrameLayout {
         return (int) (color >>> 32);
     }
 
-    static boolean specified(long color) {
-        return color != 0L && color != 16L;
-    }
-
     private View render(UiNode node) {
         View view = node.view;
         if (view == null) {
@@ -257,7 +253,7 @@ public class ComposeHostView extends FrameLayout {
                 break;
             }
             case UiNode.PROGRESS:
-                if (specified(node.color)) {
+                if (Controls.specified(node.color)) {
                     ((ProgressBar) view).setIndeterminateTintList(ColorStateList.valueOf(argb(node.color)));
                 }
                 break;
@@ -277,7 +273,7 @@ public class ComposeHostView extends FrameLayout {
         if (!TextUtils.equals(view.getText(), text)) {
             view.setText(text);
         }
-        if (specified(node.color)) {
+        if (Controls.specified(node.color)) {
             view.setTextColor(argb(node.color));
         }
         if (node.fontSize > 0f) {
@@ -372,7 +368,7 @@ public class ComposeHostView extends FrameLayout {
     private GradientDrawable buttonBackground(UiNode node) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(px(node.shape != null ? radius(node.shape) : 20f));
-        int color = specified(node.containerColor) ? argb(node.containerColor) : 0xFFF47A2A;
+        int color = Controls.specified(node.containerColor) ? argb(node.containerColor) : argb(BrandColors.accent);
         if (node.outlined) {
             drawable.setColor(Color.TRANSPARENT);
             drawable.setStroke(Math.round(px(1f)), node.enabled ? color : 0xFFBDBDBD);
