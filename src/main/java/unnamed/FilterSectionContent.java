@@ -11,8 +11,8 @@ public final class FilterSectionContent implements ContentFunction {
     public final List $entries;
     public final Modifier $style;
 
-    public FilterSectionContent(List list, Modifier modifier, int i, int i2) {
-        this.variant = i2;
+    public FilterSectionContent(List list, Modifier modifier, int i, int variant) {
+        this.variant = variant;
         this.$entries = list;
         this.$style = modifier;
     }

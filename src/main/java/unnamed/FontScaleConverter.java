@@ -19,14 +19,14 @@ public final class FontScaleConverter implements FontScaleConverterBase {
     }
 
     @Override
-    public final float spToDp(float f) {
+    public final float spToDp(float sp) {
         // The two conversions pass the same tables in swapped order. Keep them mirrored.
-        return Interpolation.interpolate(f, toDpValues, fromSpValues);
+        return Interpolation.interpolate(sp, toDpValues, fromSpValues);
     }
 
     @Override
-    public final float dpToSp(float f) {
-        return Interpolation.interpolate(f, fromSpValues, toDpValues);
+    public final float dpToSp(float dp) {
+        return Interpolation.interpolate(dp, fromSpValues, toDpValues);
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class RunnableTask extends QueuedTask {
     public final Runnable task;
 
-    public RunnableTask(Runnable runnable, long j, boolean z) {
-        super(j, z);
-        this.task = runnable;
+    public RunnableTask(Runnable task, long submissionTime, boolean blocking) {
+        super(submissionTime, blocking);
+        this.task = task;
     }
 
     @Override
