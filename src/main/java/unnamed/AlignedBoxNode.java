@@ -6,7 +6,7 @@ import java.util.Map;
 public final class AlignedBoxNode extends LayoutNode
         implements MeasureModifier, ParentDataNode {
 
-    public LinkedHashMap sSource;
+    public LinkedHashMap alignmentLines;
 
     @Override
     public final PagedSource measure(MeasureScope measureScope, Measurable measurable,
@@ -29,12 +29,12 @@ public final class AlignedBoxNode extends LayoutNode
             size1 = Math.max(size1, roundToPx);
         }
         if (maxSize) {
-            LinkedHashMap linkedHashMap = this.sSource;
+            LinkedHashMap linkedHashMap = this.alignmentLines;
             // The map is created once and then reused, with its two entries overwritten on each
             // enlarging measure.
             if (linkedHashMap == null) {
                 linkedHashMap = new LinkedHashMap(2);
-                this.sSource = linkedHashMap;
+                this.alignmentLines = linkedHashMap;
             }
             // Each line offset is half the added space, rounded and floored at 0. With a 30x50
             // placeable and 48 px, horizontal is round(18/2) = 9 and vertical is round(-2/2) = -1,
@@ -42,7 +42,7 @@ public final class AlignedBoxNode extends LayoutNode
             linkedHashMap.put(AlignmentKeys.horizontalLine, Math.round((roundToPx - placeable.width) / 2.0f) < 0 ? 0 : Math.round((roundToPx - placeable.width) / 2.0f));
             linkedHashMap.put(AlignmentKeys.verticalLine, Math.round((roundToPx - placeable.height) / 2.0f) < 0 ? 0 : Math.round((roundToPx - placeable.height) / 2.0f));
         }
-        Map map = this.sSource;
+        Map map = this.alignmentLines;
         // Until the map exists, the empty alignment-line defaults are reported.
         return measureScope.layout(size, size1, map == null ? AlignmentLinesDefaults.EMPTY : map, new PlacementBlock(size, size1, placeable));
     }

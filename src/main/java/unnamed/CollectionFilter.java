@@ -14,20 +14,20 @@ public final class CollectionFilter implements UnaryFunction {
 
     @Override
     public final Object test(Object obj) {
-        boolean containsAll;
+        boolean result;
         // Modes 0 and 1 both test membership. Any other mode casts obj to a List and removes from
         // it every element not in the collection. It returns true if the list changed.
         switch (mode) {
             case 0:
-                containsAll = this.collection.contains(obj);
+                result = this.collection.contains(obj);
                 break;
             case 1:
-                containsAll = this.collection.contains(obj);
+                result = this.collection.contains(obj);
                 break;
             default:
-                containsAll = ((List) obj).retainAll(this.collection);
+                result = ((List) obj).retainAll(this.collection);
                 break;
         }
-        return Boolean.valueOf(containsAll);
+        return Boolean.valueOf(result);
     }
 }

@@ -237,9 +237,9 @@ public final class FilterContent implements ContentSlot {
                         boolean invalid = composer.changedInstance(selectHandler) | composer.changed(actionCallback);
                         Object rememberedAction = composer.rememberedValue();
                         if (invalid || rememberedAction == emptyMarker) {
-                            // The last DateRangeAction argument differs per call site: 0 for the
+                            // The last FilterSubmitAction argument differs per call site: 0 for the
                             // row picker, 1 for the stacked picker, 2 for the footer button.
-                            rememberedAction = new DateRangeAction(selectHandler, actionCallback, 0);
+                            rememberedAction = new FilterSubmitAction(selectHandler, actionCallback, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         PortfolioUiComponents.EditableField(origin, onOriginChange, "产地", "全部产地", modifierWeight, true, (ActionCallback) rememberedAction, composer, 200064, 0);
@@ -252,7 +252,7 @@ public final class FilterContent implements ContentSlot {
                         boolean invalid = composer.changedInstance(selectHandler) | composer.changed(actionCallback);
                         Object rememberedAction = composer.rememberedValue();
                         if (invalid || rememberedAction == emptyMarker) {
-                            rememberedAction = new DateRangeAction(selectHandler, actionCallback, 1);
+                            rememberedAction = new FilterSubmitAction(selectHandler, actionCallback, 1);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         PortfolioUiComponents.EditableField(origin, onOriginChange, "产地", "全部产地", null, true, (ActionCallback) rememberedAction, composer, 200064, 16);
@@ -264,7 +264,7 @@ public final class FilterContent implements ContentSlot {
                     boolean invalid = composer.changedInstance(selectHandler) | composer.changed(actionCallback);
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == emptyMarker) {
-                        rememberedAction = new DateRangeAction(selectHandler, actionCallback, 2);
+                        rememberedAction = new FilterSubmitAction(selectHandler, actionCallback, 2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     TextAnnotation.button((ActionCallback) rememberedAction, buttonModifier, enabled, null, null, null, null, null, CloseUtils.composableLambda(-904344113, new FilterFooterContent(uiState, 5), composer), composer, 805306416, 504);
