@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The row scope that weighted children (the alert form's buttons and fields, the trend summary's stats) take their weight in. */
+/** The row scope that weighted children (the alert form's buttons and fields, the price stats row) take their weight in. */
 public final class ModifierScope {
     public static final ModifierScope INSTANCE = new ModifierScope();
 
